@@ -1,0 +1,11 @@
+package com.pelnovex.pelnovex.home.entity
+
+class ClassifyHomeEntity(var classifys: List<ClassifyEntity>) : BaseHomeEntity() {
+
+  init {
+    type = 3
+    spanSize = 1f
+  }
+
+  class ClassifyEntity(var tag: String, var linktarget: String, var imagesrc: String)
+}

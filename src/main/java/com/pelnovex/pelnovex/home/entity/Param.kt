@@ -1,0 +1,3 @@
+package com.pelnovex.pelnovex.home.entity
+
+class Param(var itemid: String)
