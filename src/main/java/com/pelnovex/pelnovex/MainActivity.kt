@@ -9,6 +9,7 @@ import com.allenliu.versionchecklib.v2.AllenVersionChecker
 import com.allenliu.versionchecklib.v2.builder.UIData
 import com.allenliu.versionchecklib.v2.callback.RequestVersionListener
 import com.gyf.barlibrary.ImmersionBar
+import com.raldaro.commonbusiness.config.AppConfig
 import com.raldaro.commonbusiness.provider.UserProvider
 import com.raldaro.comonbase.activity.DataBingActivity
 import com.raldaro.comonbase.utils.AppUtils
@@ -54,7 +55,7 @@ class MainActivity : DataBingActivity<ActivityMainBinding>() {
             .getInstance()
             .requestVersion()
             .setRequestMethod(HttpRequestMethod.GET)
-            .setRequestUrl("https://api.shop.example/index.php/topapi?format=json&v=v1&method=system.lastestVer")
+            .setRequestUrl(AppConfig.getBaseUrl() + "topapi?format=json&v=v1&method=system.lastestVer")
             .request(object : RequestVersionListener {
                 override fun onRequestVersionSuccess(result: String): UIData? {
                     val jsonObject = JSONObject(result).getJSONObject("data")

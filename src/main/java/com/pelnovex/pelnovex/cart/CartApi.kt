@@ -55,7 +55,7 @@ interface CartApi {
     @FormUrlEncoded
     @POST("topapi?method=cart.total")
     fun getCartTotal(
-        @Field("addr_id")addressId: String,
+        @Field("addr_id")addressId: String?,
         @Field("mode")mode:String,
         @Field("shipping")shipping:String = "express"
     ): Observable<Result<CartTotal>>

@@ -87,7 +87,7 @@ class CartFragment : DataBingFragment<FragmentCartBinding>() {
         requireView().findViewById<TextView>(R.id.tv_check).setOnClickListener {
             // Selected invalid entries don't count, so a cart with only invalid selections can't
             // reach checkout.
-            if (cartAdapter.data.any { it is CartEntity && it.valid && it.isSelect }) {
+            if (cartAdapter.data.any { it is CartEntity && it.valid && it.isSelect() }) {
                 OrderCheckActivity.start(requireContext())
             } else {
                 ToastUtils.show(getString(R.string.please_choose_goods))
@@ -193,7 +193,7 @@ class CartFragment : DataBingFragment<FragmentCartBinding>() {
         cartAdapter.data.filter {
             it is CartEntity && it.valid
         }.forEach {
-            if (!(it as CartEntity).isSelect) {
+            if (!(it as CartEntity).isSelect()) {
                 isSelectAll = false
             }
         }

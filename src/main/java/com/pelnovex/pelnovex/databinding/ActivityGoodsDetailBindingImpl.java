@@ -19,7 +19,7 @@ import com.pelnovex.pelnovex.goods.detail.Item;
 import com.pelnovex.pelnovex.goods.detail.Shop;
 import com.pelnovex.pelnovex.goods.detail.SpecEntity;
 
-import jiguang.chat.R;
+import com.pelnovex.pelnovex.R;
 
 /**
  * Binds the goods detail screen to a Shop and an Item. Dirty bit 0x1 marks the shop, 0x2 the item

@@ -116,6 +116,11 @@ public class ViewChatOrderTipsBindingImpl extends ViewChatOrderTipsBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Flags are read and cleared under the lock. A setter called during this pass raises a

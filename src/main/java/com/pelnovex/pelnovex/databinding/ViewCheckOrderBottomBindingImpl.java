@@ -69,6 +69,11 @@ public class ViewCheckOrderBottomBindingImpl extends ViewCheckOrderBottomBinding
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Nothing is bound. The pass only clears the flags, so hasPendingBindings turns false

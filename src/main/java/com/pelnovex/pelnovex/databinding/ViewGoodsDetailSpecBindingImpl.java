@@ -67,6 +67,11 @@ public class ViewGoodsDetailSpecBindingImpl extends ViewGoodsDetailSpecBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         long dirtyFlags = 0;
         // Only clears the flags, so hasPendingBindings turns false after the first pass.

@@ -19,8 +19,8 @@ interface GoodsApi {
      */
     @POST("topapi?method=item.search")
     @FormUrlEncoded
-    fun getGoods4Condition(@Field("search_keywords") keyWord : String, @Field("page_no") page: Int, @Field("cat_id") classifyId : String, @Field("orderBy") orderBy : String, @Field("is_selfshop") isSelfShop : String,
-                           @Field("brand_id") brandId : String, @Field("search_shop_cat_id") catId : String, @Field("shop_id") shopId : String,
+    fun getGoods4Condition(@Field("search_keywords") keyWord : String?, @Field("page_no") page: Int, @Field("cat_id") classifyId : String, @Field("orderBy") orderBy : String?, @Field("is_selfshop") isSelfShop : String?,
+                           @Field("brand_id") brandId : String, @Field("search_shop_cat_id") catId : String?, @Field("shop_id") shopId : String?,
                            @Field("page_size") row: Int = 20) : Observable<Result<ListResult.ListEntity<GoodsEntity>>>
 
 

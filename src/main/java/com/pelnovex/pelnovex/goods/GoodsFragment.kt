@@ -100,7 +100,7 @@ abstract class GoodsFragment : ListFragment<GoodsEntity>(){
 
 
     override fun obtainAdapter(): ListAdapterOperation<GoodsEntity> {
-        return object : ListAdapterOperation<GoodsEntity>(){
+        return object : ListAdapterOperation<GoodsEntity>{
             override fun clear() {
                 // Clearing and appending reach only the currently visible adapter.
                 goodsAdapter.clear()

@@ -61,7 +61,7 @@ class SChatActivity : ChatActivity() {
                 val map = HashMap<String, String>()
                 map["type"] = "1"
                 map["goods_id"] = "" + goodsEntity.item.item_id
-                map["goods_name"] = goodsEntity.item.title
+                map["goods_name"] = goodsEntity.item.getTitle()
                 map["goods_price"] = goodsEntity.item.price
                 map["goods_img"] = goodsEntity.item.images[0]
                 sendCustomMsg(map)
@@ -79,7 +79,7 @@ class SChatActivity : ChatActivity() {
                 val map = HashMap<String, String>()
                 map["type"] = "2"
                 map["tid"] = orderDetail.tid
-                map["order_status"] = orderDetail.status_desc
+                map["order_status"] = orderDetail.getStatus_desc()
                 map["first_goods_img"] = orderDetail.orders[0].pic_path
                 map["first_goods_name"] = orderDetail.orders[0].title!!
                 map["first_goods_num"] = orderDetail.orders[0].num
@@ -99,9 +99,9 @@ class SChatActivity : ChatActivity() {
             val map = HashMap<String, String>()
             map["type"] = "2"
             map["tid"] = entity.tid
-            map["order_status"] = entity.status_desc
+            map["order_status"] = entity.getStatus_desc()
             map["first_goods_img"] = entity.order[0].pic_path
-            map["first_goods_name"] = entity.order[0].title
+            map["first_goods_name"] = entity.order[0].getTitle()
             map["first_goods_num"] = entity.order[0].num
             map["total_item"] = entity.totalItem
             map["payed_fee"] = entity.payment
@@ -146,7 +146,7 @@ class SChatActivity : ChatActivity() {
                 intent.putExtra(KEY_ORDER_DETAIL, orderDetail)
             }
             intent.putExtra("targetAppKey", "YOUR_JPUSH_APP_KEY")
-            intent.putExtra("conv_title", shop.shop_name)
+            intent.putExtra("conv_title", shop.getShop_name())
             context.startActivity(intent)
         }
     }

@@ -29,7 +29,7 @@ interface OrderApi {
 
     @FormUrlEncoded
     @POST("topapi?method=cart.get.voucher")
-    fun getCanUseVoucher(@Field("voucher_code") voucher_code: String, @Field("catItemPrice") catItemPrice: String): Observable<ListResult<VoucherEntity>>
+    fun getCanUseVoucher(@Field("voucher_code") voucher_code: String?, @Field("catItemPrice") catItemPrice: String): Observable<ListResult<VoucherEntity>>
 
     /**
      * Kotlin fills in default arguments before Retrofit sees the call, so platform is always sent
@@ -71,7 +71,7 @@ interface OrderApi {
                     @Field("mode") mode: String,
                     @Field("payment_type") payType: String,
                     @Field("invoice_type") invoice_type: String,
-                    @Field("invoice_content") invoice_content: String,
+                    @Field("invoice_content") invoice_content: String?,
                     @Field("source_from") source_from: String = "app"
     ): Observable<Result<Map<String, String>>>
 
@@ -85,6 +85,13 @@ interface OrderApi {
     @FormUrlEncoded
     @POST("topapi?method=trade.get")
     fun getOrderDetail(@Field("tid") id: String): Observable<Result<OrderDetailEntity>>
+
+    /**
+     * Creates the payment of an unpaid order; data holds its payment_id for PayActivity.
+     */
+    @FormUrlEncoded
+    @POST("topapi?method=payment.pay.create")
+    fun createPayOrder(@Field("tid") tid: String): Observable<Result<Map<String, String>>>
 
     /**
      * The response is not wrapped in Result, so callers must read status and payload keys from the

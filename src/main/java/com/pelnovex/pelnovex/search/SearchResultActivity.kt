@@ -17,6 +17,7 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivitySearchResultBinding
 import com.pelnovex.pelnovex.databinding.ItemGoodsFilterOptionBinding
 import kotlinx.android.synthetic.main.activity_search_result.*
+import kotlinx.android.synthetic.main.view_goods_list_filter.*
 import kotlin.math.min
 
 class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
@@ -83,9 +84,9 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
         // The keyword extra is stored under the app's package name as its key, so this read must
         // use the same key as start().
         searchViewModel.keyWord.value = intent.getStringExtra(packageName)
-        searchViewModel.setShopClassifyId(intent.getStringExtra(KEY_SHOP_CLASSIFY_ID))
-        searchViewModel.setClassifyId(intent.getStringExtra(KEY_CLASSIFY_ID))
-        searchViewModel.setShopId(intent.getStringExtra(KEY_SHOP_ID))
+        searchViewModel.shopClassifyId = intent.getStringExtra(KEY_SHOP_CLASSIFY_ID)
+        searchViewModel.classifyId = intent.getStringExtra(KEY_CLASSIFY_ID)
+        searchViewModel.shopId = intent.getStringExtra(KEY_SHOP_ID)
         fragment = SearchGoodsFragment()
         supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, fragment)
@@ -113,7 +114,7 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
             dl_root.closeDrawers()
             // The drawer's edited entity becomes the active filter only here. Assigning
             // filterDataChange is what tells observers to reload.
-            searchViewModel.setSearchFilterEntity(mViewBinding.filter.entity)
+            searchViewModel.searchFilterEntity = mViewBinding.filter.entity
             searchViewModel.filterDataChange.value = ""
         }
         // Three columns, matching the three items shown while a list is collapsed.
@@ -159,7 +160,7 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
             // Clears the drawer selections and the shop category, then reuses tv_ok's handler to
             // close the drawer and apply the cleared filter.
             resetSearchFilter()
-            searchViewModel.setShopClassifyId(null)
+            searchViewModel.shopClassifyId = null
             tv_ok.performClick()
         }
     }
@@ -191,7 +192,7 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
      * builds new adapters, so earlier selections are dropped.
      */
     private fun loadFilter() {
-        searchViewModel.searchFilter.observe(this, Observer {
+        searchViewModel.getSearchFilter().observe(this, Observer {
             if (it.isSuccess) {
                 mViewBinding.filter.entity = it.data
                 rv_classify.adapter =

@@ -82,7 +82,7 @@ class ShopHomeActivity : DataBingActivity<ActivityShopHomeBinding>() {
             .compose(RxUtils.io_main())
             .subscribe(object : SubscriberNetCallBack<ShopDataEntity>() {
                 override fun onSuccess(t: ShopDataEntity) {
-                    var goods = ArrayList<Any>()
+                    var goods = ArrayList<com.pelnovex.pelnovex.goods.GoodsEntity>()
 
                     // Items from every "goods" widget are merged in response order into a single
                     // list for the fragment.
@@ -151,7 +151,7 @@ class ShopHomeActivity : DataBingActivity<ActivityShopHomeBinding>() {
                     ll_chat.setOnClickListener {
                         SChatActivity.start(
                             this@ShopHomeActivity,
-                            Shop(t.shopInfo.shop_id, t.shopInfo.shop_name, t.shopInfo.im_account)
+                            Shop(t.shopInfo.shop_id, t.shopInfo.getShop_name(), t.shopInfo.im_account)
                         )
                     }
 

@@ -96,6 +96,7 @@ public class PhotoBrowseActivity extends DataBingActivity<ActivityPhotoBrowseBin
 
         // Runs after the listener is added, so a jump to a later page updates the counter.
         mViewBinding.vpContent.setCurrentItem(selectPosition);
+        mViewBinding.tvIndex.setText((mViewBinding.vpContent.getCurrentItem() + 1) + " / " + photos.size());
     }
 
     @Override

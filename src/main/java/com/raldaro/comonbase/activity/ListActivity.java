@@ -119,6 +119,8 @@ public abstract class ListActivity<T> extends BaseActivity {
             // 错误状态
             pageStatusHelper.refreshPageStatus(0);
         }
+        xRecyclerView.loadMoreComplete();
+        xRecyclerView.refreshComplete();
         ToastUtils.show(msg);
     }
 }

@@ -277,12 +277,7 @@ class GoodsDetailActivity : DataBingActivity<ActivityGoodsDetailBinding>() {
                 ApiConnection.getInstance().create(GoodsApi::class.java)
         apiConnection.getGoodsDetail(intent.getStringExtra(packageName))
                 .compose(RxUtils.io_main())
-                .subscribe(object :LoadDataSubscriber<Result1<GoodsDetailEntity>>(this){
-                    override fun onSuccess(result: Result1<GoodsDetailEntity>) {
-                        entity=result.result()
-
-                    }
-                })
+                .subscribe(GoodsDetailCallback(this))
     }
 
     override fun onDestroy() {

@@ -46,7 +46,7 @@ class PayPasswordActivity: BaseActivity() {
         findViewById<TextView>(R.id.tv_find_pay_password).setOnClickListener {
             // Recovery sends an SMS code to the bound phone, so without one the user gets a hint
             // and this screen closes.
-            if (!SafetyCenterActivity.isSetMobile()) {
+            if (!SafetyCenterActivity.isSetMobile) {
                 ToastUtils.show("您还没有绑定手机号")
                 finish()
                 return@setOnClickListener

@@ -75,7 +75,7 @@ class OrderAfterSaleDetailActivity : DataBingActivity<ActivityOrderAfterSaleDeta
                 .create(OrderApi::class.java)
                 .getAfterSalesDetail(intent.getStringExtra(packageName))
                 .compose(RxUtils.io_main())
-                .subscribe(object : SubscriberNetCallBack<OrderAfterSaleDetailEntity?>() {
+                .subscribe(object : SubscriberNetCallBack<OrderAfterSaleDetailEntity>() {
                     override fun onSuccess(t: OrderAfterSaleDetailEntity) {
                         dismissLoading()
                         mViewBinding.entity = t

@@ -52,7 +52,7 @@ class WriteLogisticsInfoActivity : DataBingActivity<ActivityWriteLogisticsInfoBi
     private fun loadLogisticsCompany() {
         ApiConnection.getInstance().create(OrderApi::class.java)
                 .getLogisticsCompanyList()
-                .compose(RxUtils.io_main<List<LogisticsCompanyEntity>>())
+                .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberListNetCallBack<LogisticsCompanyEntity>() {
                     override fun onSuccess(list: MutableList<LogisticsCompanyEntity>) {
                         // The selection index i points into the same list passed to setPicker, so

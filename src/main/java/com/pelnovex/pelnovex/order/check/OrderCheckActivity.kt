@@ -99,9 +99,9 @@ class OrderCheckActivity : DataBingActivity<ActivityCheckOrderBinding>() {
                 return@setOnClickListener
             }
             // Each shop gets one entry with type "express".
-            var fenxiao = RetrofitParamList<RetrofitParamMap>()
+            var fenxiao = RetrofitParamList<RetrofitParamMap<String>>()
             orderCheckEntity!!.cartInfo.resultCartData.forEach {
-                fenxiao.add(RetrofitParamMap().add("shop_id", it.shop_id).add("type", "express"))
+                fenxiao.add(RetrofitParamMap<String>().add("shop_id", it.shop_id).add("type", "express"))
             }
             showLoading()
             var couponSelectList = mutableListOf<Map<String, String?>>()
@@ -291,18 +291,18 @@ class OrderCheckActivity : DataBingActivity<ActivityCheckOrderBinding>() {
         // For a VAT invoice, both invoice_no and registration_number carry the same registration
         // number.
         if (useInvoiceType == "vat") {
-            map["invoice_no"] = invoice.invoiceVat.registration_number
-            map["registration_number"] = invoice.invoiceVat.registration_number
-            map["company_name"] = invoice.invoiceVat.company_name
-            map["company_address"] = invoice.invoiceVat.company_address
-            map["bankname"] = invoice.invoiceVat.bankname
-            map["bankaccount"] = invoice.invoiceVat.bankaccount
-            map["company_phone"] = invoice.invoiceVat.company_phone
+            map["invoice_no"] = invoice.getInvoiceVat().registration_number
+            map["registration_number"] = invoice.getInvoiceVat().registration_number
+            map["company_name"] = invoice.getInvoiceVat().company_name
+            map["company_address"] = invoice.getInvoiceVat().company_address
+            map["bankname"] = invoice.getInvoiceVat().bankname
+            map["bankaccount"] = invoice.getInvoiceVat().bankaccount
+            map["company_phone"] = invoice.getInvoiceVat().company_phone
         } else {
             // An ordinary invoice with a registration number is sent with title "unit". Without
             // one, it is sent as "individual" for both company_name and title.
-            if (!TextUtils.isEmpty(invoice.invoiceVat.registration_number)) {
-                map["invoice_no"] = invoice.invoiceVat.registration_number
+            if (!TextUtils.isEmpty(invoice.getInvoiceVat().registration_number)) {
+                map["invoice_no"] = invoice.getInvoiceVat().registration_number
                 map["title"] = "unit"
             } else {
                 map["company_name"] = "individual"
@@ -317,7 +317,7 @@ class OrderCheckActivity : DataBingActivity<ActivityCheckOrderBinding>() {
         // A pay type chosen before checkOrder returns is dropped.
         orderCheckEntity?.apply {
             payType = event.payType
-            findViewById<TextView>(R.id.tv_pay_type).text = payType.name
+            findViewById<TextView>(R.id.tv_pay_type).text = payType.getName()
         }
     }
 

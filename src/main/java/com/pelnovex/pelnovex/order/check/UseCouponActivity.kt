@@ -54,7 +54,7 @@ class UseCouponActivity : ListActivity<CouponEntity>() {
                 val couponEntity = adapter.mDatas[position]
                 // The use mode is read under the package-name key, matching how start() stores it.
                 ApiConnection.getInstance().create(OrderApi::class.java)
-                    .doUseCoupon(couponEntity.getCoupon_code(), intent.getStringExtra(packageName))
+                    .doUseCoupon(couponEntity.coupon_code, intent.getStringExtra(packageName))
                     .compose(RxUtils.io_main())
                     .subscribe(object : SubscriberNetCallBack<Any>() {
                         override fun onSuccess(t: Any?) {
@@ -85,7 +85,7 @@ class UseCouponActivity : ListActivity<CouponEntity>() {
             findViewById<TextView>(R.id.tv_not_use).setOnClickListener {
                 showLoading()
                 ApiConnection.getInstance().create(OrderApi::class.java)
-                    .doCancelUseCoupon(list[0].getShop_id().toString())
+                    .doCancelUseCoupon(list[0].shop_id.toString())
                     .compose(RxUtils.io_main())
                     .subscribe(object : SubscriberNetCallBack<Any>() {
                         override fun onSuccess(t: Any?) {

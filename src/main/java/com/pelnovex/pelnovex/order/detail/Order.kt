@@ -55,16 +55,16 @@ data class Order(
             when (aftersales_status) {
                 // A finished trade with no after-sale record gets the label offering return or
                 // exchange, not null.
-                null -> afterSaleStatus = AppProvider.getContext().getString(R.string.application_for_return_and_exchange)
-                "REFUNDING" -> afterSaleStatus = AppProvider.getContext().getString(R.string.in_refund)
-                "WAIT_SELLER_AGREE" -> afterSaleStatus = AppProvider.getContext().getString(R.string.post_sale_processing)
-                "SUCCESS" -> afterSaleStatus = AppProvider.getContext().getString(R.string.return_completed)
-                "SELLER_REFUSE_BUYER" -> afterSaleStatus = AppProvider.getContext().getString(R.string.after_sale_rejection)
+                null -> afterSaleStatus = AppProvider.context.getString(R.string.application_for_return_and_exchange)
+                "REFUNDING" -> afterSaleStatus = AppProvider.context.getString(R.string.in_refund)
+                "WAIT_SELLER_AGREE" -> afterSaleStatus = AppProvider.context.getString(R.string.post_sale_processing)
+                "SUCCESS" -> afterSaleStatus = AppProvider.context.getString(R.string.return_completed)
+                "SELLER_REFUSE_BUYER" -> afterSaleStatus = AppProvider.context.getString(R.string.after_sale_rejection)
                 "WAIT_SELLER_CONFIRM_GOODS" -> afterSaleStatus =
-                    AppProvider.getContext().getString(R.string.waiting_for_the_seller_to_receive_the_goods)
-                "SELLER_SEND_GOODS" -> afterSaleStatus = AppProvider.getContext().getString(R.string.replacement_completed)
-                "WAIT_BUYER_RETURN_GOODS" -> afterSaleStatus = AppProvider.getContext().getString(R.string.agreed_please_return_the_goods)
-                "CLOSED" -> afterSaleStatus = AppProvider.getContext().getString(R.string.refund_closure)
+                    AppProvider.context.getString(R.string.waiting_for_the_seller_to_receive_the_goods)
+                "SELLER_SEND_GOODS" -> afterSaleStatus = AppProvider.context.getString(R.string.replacement_completed)
+                "WAIT_BUYER_RETURN_GOODS" -> afterSaleStatus = AppProvider.context.getString(R.string.agreed_please_return_the_goods)
+                "CLOSED" -> afterSaleStatus = AppProvider.context.getString(R.string.refund_closure)
                 else -> {
                 }
             }

@@ -255,7 +255,7 @@ class OrderDetailActivity : DataBingActivity<ActivityOrderDetailBinding>() {
                     tv_chat.setOnClickListener {
                         SChatActivity.start(
                             this@OrderDetailActivity,
-                            Shop(t.shop_id, t.shopname, t.im_account), t
+                            Shop(t.shop_id, t.getShopname(), t.im_account), t
                         )
                     }
                     tv_see_cancel_detail.setOnClickListener {

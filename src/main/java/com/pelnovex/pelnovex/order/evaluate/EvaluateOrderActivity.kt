@@ -70,11 +70,11 @@ class EvaluateOrderActivity : DataBingActivity<ActivityEvaluateOrderBinding>() {
     fun onOK(view: View) {
         // Submitting does nothing until the page data has loaded.
         entity?: return
-        val evaluates = RetrofitParamList<RetrofitParamMap>()
+        val evaluates = RetrofitParamList<RetrofitParamMap<Any>>()
         entity?.orders?.forEach {
             // Each order becomes one map of its id, chosen type and text; the whole list is sent
             // as a single string.
-            evaluates.add(RetrofitParamMap().add("oid", it.oid).add("result", it.evaluateType).add("content", it.evaluate))
+            evaluates.add(RetrofitParamMap<Any>().add("oid", it.oid).add("result", it.evaluateType).add("content", it.evaluate))
         }
         showLoading()
         ApiConnection.getInstance().create(OrderApi::class.java)

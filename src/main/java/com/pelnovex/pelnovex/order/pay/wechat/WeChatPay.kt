@@ -52,9 +52,9 @@ class WeChatPay: PayBasic {
             if (baseResp.errCode == 0) {
                 payCallBack!!.success()
             } else if (baseResp.errCode == -2) {
-                payCallBack!!.fail(AppProvider.getContext().getString(R.string.you_did_not_pay))
+                payCallBack!!.fail(AppProvider.context.getString(R.string.you_did_not_pay))
             } else {
-                payCallBack!!.fail(AppProvider.getContext().getString(R.string.pay_error) + baseResp.errCode + baseResp.errStr)
+                payCallBack!!.fail(AppProvider.context.getString(R.string.pay_error) + baseResp.errCode + baseResp.errStr)
             }
         }
         // The subscription is dropped after the first response of any type, and the next payment

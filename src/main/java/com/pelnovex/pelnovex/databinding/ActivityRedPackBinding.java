@@ -1,0 +1,65 @@
+package com.pelnovex.pelnovex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.tabs.TabLayout;
+import com.pelnovex.pelnovex.R;
+
+/**
+ * Binding for activity_red_pack, the tabbed list screen of coupons, vouchers and red packets. No variables.
+ */
+public abstract class ActivityRedPackBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final TabLayout tlTab;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View vBar;
+
+  @NonNull
+  public final ViewPager vpContent;
+
+  protected ActivityRedPackBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      ImageView ivBack,
+      TabLayout tlTab,
+      TextView tvTitle,
+      View vBar,
+      ViewPager vpContent) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivBack = ivBack;
+    this.tlTab = tlTab;
+    this.tvTitle = tvTitle;
+    this.vBar = vBar;
+    this.vpContent = vpContent;
+  }
+
+  @NonNull
+  public static ActivityRedPackBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivityRedPackBinding>inflateInternal(inflater, R.layout.activity_red_pack, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ActivityRedPackBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ActivityRedPackBinding bind(@NonNull View view) {
+    return (ActivityRedPackBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_red_pack);
+  }
+}

@@ -1,0 +1,47 @@
+package com.pelnovex.pelnovex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnovex.pelnovex.R;
+
+/**
+ * Binding for item_goods_vertical.
+ */
+public abstract class ItemGoodsVerticalBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelnovex.pelnovex.goods.GoodsEntity mItem;
+
+  protected ItemGoodsVerticalBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelnovex.pelnovex.goods.GoodsEntity item);
+
+  @Nullable
+  public com.pelnovex.pelnovex.goods.GoodsEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemGoodsVerticalBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemGoodsVerticalBinding>inflateInternal(inflater, R.layout.item_goods_vertical, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemGoodsVerticalBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemGoodsVerticalBinding bind(@NonNull View view) {
+    return (ItemGoodsVerticalBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_goods_vertical);
+  }
+}

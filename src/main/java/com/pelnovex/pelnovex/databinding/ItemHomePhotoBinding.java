@@ -1,0 +1,37 @@
+package com.pelnovex.pelnovex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnovex.pelnovex.R;
+
+/**
+ * Binding for item_home_photo.
+ */
+public abstract class ItemHomePhotoBinding extends ViewDataBinding {
+  protected ItemHomePhotoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ItemHomePhotoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomePhotoBinding>inflateInternal(inflater, R.layout.item_home_photo, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHomePhotoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHomePhotoBinding bind(@NonNull View view) {
+    return (ItemHomePhotoBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_photo);
+  }
+}

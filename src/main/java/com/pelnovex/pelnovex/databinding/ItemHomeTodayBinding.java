@@ -1,0 +1,47 @@
+package com.pelnovex.pelnovex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelnovex.pelnovex.R;
+
+/**
+ * Binding for item_home_today.
+ */
+public abstract class ItemHomeTodayBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelnovex.pelnovex.home.entity.ThreeGoodsHomeEntity mItem;
+
+  protected ItemHomeTodayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItem(@Nullable com.pelnovex.pelnovex.home.entity.ThreeGoodsHomeEntity item);
+
+  @Nullable
+  public com.pelnovex.pelnovex.home.entity.ThreeGoodsHomeEntity getItem() {
+    return mItem;
+  }
+
+  @NonNull
+  public static ItemHomeTodayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ItemHomeTodayBinding>inflateInternal(inflater, R.layout.item_home_today, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemHomeTodayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  public static ItemHomeTodayBinding bind(@NonNull View view) {
+    return (ItemHomeTodayBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_home_today);
+  }
+}
