@@ -188,7 +188,7 @@ final class CatalogApi {
         float price = Float.parseFloat(price(g));
         JsonObject e = o("item_id", num(g, "item_id"), "image_default_id", image(g), "price", price, "goods_price", price,
                 "goods_name", str(g, "title"), "sold_quantity", str(g, "sold_quantity"));
-        return names(e, "title", str(g, "title"), "en", "tn", "mo", "uh");
+        return translated(names(e, "title", str(g, "title"), "en", "tn", "mo", "uh"), g, "title");
     }
 
     /** The goods as item.detail's "item". */
@@ -236,7 +236,7 @@ final class CatalogApi {
                 "province", str(shop, "shop_area"), "city", str(shop, "shop_area"), "region", str(shop, "shop_area"),
                 "dlytmpl_id", 1, "weight", str(g, "weight"), "default_weight", 0, "quantity", 0,
                 "itemfav", isFav(user, "fav_items", "item_id", num(g, "item_id")) ? 1 : 0);
-        names(it, "title", str(g, "title"), "en", "mn", "tn", "uh", "zh");
+        translated(names(it, "title", str(g, "title"), "en", "mn", "tn", "uh", "zh"), g, "title");
         names(it, "sub_title", str(g, "sub_title"), "en", "mn", "tn", "uh", "zh");
         return names(it, "unit", str(g, "unit"), "en", "mn", "tn", "uh", "zh");
     }
@@ -376,6 +376,12 @@ final class CatalogApi {
     static JsonObject names(JsonObject o, String key, String text, String... prefixes) {
         o.addProperty(key, text);
         for (String p : prefixes) o.addProperty(p + "_" + key, text);
+        return o;
+    }
+
+    /** Puts the row's own uh_/tn_ translations of key (seed texts), where it has them, over the copies names() made. */
+    static JsonObject translated(JsonObject o, JsonObject row, String key) {
+        for (String p : new String[]{"uh_", "tn_"}) if (row.has(p + key)) o.add(p + key, row.get(p + key));
         return o;
     }
 

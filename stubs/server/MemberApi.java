@@ -304,7 +304,7 @@ final class MemberApi {
     private static String trades(ShopServer s, JsonObject u, String status) {
         int n = 0;
         if (s.db.has("trades"))
-            for (JsonObject t : mine(s, "trades", u, null)) if (status.equals(str(t, "status"))) n++;
+            for (JsonObject t : mine(s, "trades", u, null)) if (TradeApi.is(t, status)) n++;
         return String.valueOf(n);
     }
 
@@ -353,7 +353,7 @@ final class MemberApi {
         return names.toString();
     }
 
-    private static JsonObject address(ShopServer s, JsonObject a) {
+    static JsonObject address(ShopServer s, JsonObject a) {
         String area = areaNames(s, str(a, "region_id"));
         return o("addr_id", num(a, "addr_id"), "user_id", num(a, "user_id"), "name", str(a, "name"), "mobile", str(a, "mobile"),
                 "area", area, "region_id", str(a, "region_id"), "addr", str(a, "addr"), "addrdetail", area.replace("/", "") + str(a, "addr"),

@@ -36,6 +36,7 @@ import javax.imageio.ImageIO;
  * Calls are {@code <baseUrl>topapi?method=<name>} with parameters in the query and/or a url-encoded form body;
  * answers are {"errorcode":0,"msg":"ok","data":...}. The session token is read from {@code accessToken}
  * (query or form) or {@code token} (form). Member calls without a valid token answer {@link #RELOGIN}.
+ * A call without a method parameter is named by the last part of its path (e.g. bindQrUser.html).
  */
 public class ShopServer {
     public static final int ERROR = 1;
@@ -80,6 +81,8 @@ public class ShopServer {
         UserApi.register(this);
         CatalogApi.register(this);
         MemberApi.register(this);
+        TradeApi.register(this);
+        CartApi.register(this);
     }
 
     public static ShopServer start(int port) {
@@ -136,7 +139,7 @@ public class ShopServer {
             try (InputStream in = ex.getRequestBody()) {
                 parseForm(new String(readAll(in), StandardCharsets.UTF_8), params);
             }
-            String method = params.get("method");
+            String method = params.getOrDefault("method", path.substring(path.lastIndexOf('/') + 1));
             JsonObject out = new JsonObject();
             try {
                 Handler h = handlers.get(method);
@@ -145,6 +148,7 @@ public class ShopServer {
                 out.addProperty("errorcode", 0);
                 out.addProperty("msg", data instanceof Msg ? ((Msg) data).msg : "ok");
                 out.add("data", tree(data instanceof Msg ? ((Msg) data).data : data));
+                if (data instanceof Flat) for (Map.Entry<String, JsonElement> e : ((Flat) data).fields.entrySet()) out.add(e.getKey(), e.getValue());
             } catch (ApiException e) {
                 out.addProperty("errorcode", e.code);
                 out.addProperty("msg", e.getMessage());
@@ -310,6 +314,12 @@ public class ShopServer {
         final String msg;
         final Object data;
         Msg(String msg, Object data) { this.msg = msg; this.data = data; }
+    }
+
+    /** An answer whose fields stand beside errorcode and msg, not under data (a flat map; its own "data" wins). */
+    static final class Flat {
+        final JsonObject fields;
+        Flat(JsonObject fields) { this.fields = fields; }
     }
 
     static JsonElement tree(Object v) {

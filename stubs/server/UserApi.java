@@ -74,6 +74,20 @@ final class UserApi {
             s.logoutAll(u.get("user_id").getAsInt());
             return new ShopServer.Msg("密码重置成功，请使用新密码登录", o("mobile", mobile));
         });
+        // Web sign-in by QR code: the web page gets a code to show, the signed-in app opens its address
+        // (bindQrUser.html, served by path) with its token, and the page polls user.qrstatus.
+        s.on("user.qrcode", r -> {
+            String uniqid = s.ticket("qr", "");
+            return o("uniqid", uniqid, "url", s.url("bindQrUser.html?uniqid=" + uniqid));
+        });
+        s.on("bindQrUser.html", r -> {
+            JsonObject u = r.user();
+            String[] v = s.checkTicket("qr", r.str("uniqid"), "二维码已失效，请刷新网页重试");
+            if (!v[0].isEmpty()) throw new ShopServer.ApiException("二维码已使用，请刷新网页重试");
+            v[0] = str(u, "user_id");
+            return new ShopServer.Msg("网页登录成功", o("uniqid", r.str("uniqid")));
+        });
+        s.on("user.qrstatus", r -> o("user_id", s.checkTicket("qr", r.str("uniqid"), "二维码已失效")[0]));
         for (String key : new String[]{"license", "privacy", "useProtocol", "aboutUs"}) {
             String method = key.equals("useProtocol") ? "user.protocol" : "user." + key;
             s.on(method, r -> o(key, s.db.getAsJsonObject("texts").get(key)));

@@ -13,9 +13,11 @@ import android.widget.TextView;
 
 import com.raldaro.commonbusiness.config.AppConfig;
 import com.raldaro.commonbusiness.provider.UserProvider;
+import com.raldaro.commonbusiness.util.PreferencesUtils;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -39,13 +41,62 @@ public final class Host {
         return server;
     }
 
-    /** Runs the main looper, letting background threads and HTTP calls go on, until done or 15 s have passed. */
+    /** The seeded user's account and password (stubs/server/seed.json). */
+    public static final String USER = "13800138000", PASSWORD = "test1234";
+
+    /** The launcher on a later start (the guide already seen): the main screen once the splash is over. */
+    public static MainActivity main() {
+        PreferencesUtils.get().putBoolean("is_first", false);
+        return (MainActivity) next(launch());
+    }
+
+    /** Signs the seeded user in as a finished LoginActivity leaves it: user.login, then the token kept. */
+    public static void signIn() {
+        try {
+            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                    .url(AppConfig.getBaseUrl() + "topapi?method=user.login")
+                    .post(new okhttp3.FormBody.Builder().add("account", USER).add("password", PASSWORD).build())
+                    .build()).execute();
+            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(r.body().string())
+                    .getAsJsonObject().getAsJsonObject("data");
+            UserProvider.INSTANCE.login(data.get("accessToken").getAsString(), data.get("user_id").getAsString());
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * A backend of the test's own, fresh from the seed (for tests that use up seeded state such as stock or coupons),
+     * with the app pointed at it and logged out; stop() it at the end.
+     */
+    public static ShopServer freshServer() {
+        ShopServer s = ShopServer.start(0);
+        AppConfig.setBaseUrl(s.baseUrl());
+        UserProvider.INSTANCE.logOut();
+        return s;
+    }
+
+    /** Calls the backend as the signed-in user with form fields given as name, value pairs; the whole answer. */
+    public static com.google.gson.JsonObject api(String method, String... fields) {
+        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("accessToken", UserProvider.INSTANCE.getToken());
+        for (int i = 0; i < fields.length; i += 2) form.add(fields[i], fields[i + 1]);
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(AppConfig.getBaseUrl() + "topapi?method=" + method).post(form.build()).build()).execute()) {
+            return com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject();
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock keeping pace with real time (frames, timers), while background threads and
+     * HTTP calls go on, until done or 15 s have passed.
+     */
     public static boolean until(BooleanSupplier done) {
         long end = System.currentTimeMillis() + 15_000;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            step();
             if (done.getAsBoolean()) return true;
-            sleep(20);
         }
         return false;
     }
@@ -53,15 +104,13 @@ public final class Host {
     /** Runs the main looper for ms milliseconds of real time. */
     public static void run(long ms) {
         long end = System.currentTimeMillis() + ms;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            sleep(20);
-        }
+        while (System.currentTimeMillis() < end) step();
     }
 
-    private static void sleep(long ms) {
+    private static void step() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         try {
-            Thread.sleep(ms);
+            Thread.sleep(20);
         } catch (InterruptedException e) {
             throw new IllegalStateException(e);
         }

@@ -97,7 +97,7 @@ class CartViewModel : ViewModel() {
         goodsEntity.forEach {
             stringBuilder.append(it.cart_id).append(',')
         }
-        stringBuilder.substring(0, stringBuilder.length - 1)
+        stringBuilder.deleteCharAt(stringBuilder.length - 1)
         val callBack = MutableLiveData<Result1<Any>>()
         ApiConnection.getInstance()
                 .create(CartApi::class.java)

@@ -58,7 +58,7 @@ class GoodsMultiSpecDialog(
                 width = ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
-        findViewById<View>(R.id.tv_close).setOnClickListener {
+        findViewById<View>(R.id.iv_close).setOnClickListener {
             dismiss()
         }
     }

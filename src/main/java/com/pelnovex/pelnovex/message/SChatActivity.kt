@@ -136,7 +136,7 @@ class SChatActivity : ChatActivity() {
                 return
             }
             val intent = Intent(context, SChatActivity::class.java)
-            intent.putExtra(context.packageName, shop.shop_id)
+            intent.putExtra(context.packageName, shop.shop_id.toString())
             // The shop's IM account is the chat peer.
             intent.putExtra("targetId", shop.im_account)
             if (goodsEntity != null) {

@@ -40,6 +40,7 @@ class MyFragment : DataBingFragment<FragmentMyBinding>() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        EventBus.getDefault().register(this)
         // Inside apply, this is the Context, so each start(this) receives it; if the fragment has
         // no context, no click listeners are set.
         context?.apply {

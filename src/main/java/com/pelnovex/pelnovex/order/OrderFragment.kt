@@ -245,11 +245,6 @@ class OrderFragment : ListFragment<OrderEntity>() {
         xRecyclerView.refresh()
     }
 
-    @Subscribe
-    fun onPaySuccess(event: PayActivity.PaySuccessEvent) {
-        xRecyclerView.refresh()
-    }
-
     companion object {
         //context  上下文对象
         //type     订单列表类型

@@ -78,7 +78,7 @@ class LoginActivity : BaseActivity() {
         var isSee = false
         iv_see.setOnClickListener {
             // Without the text class the field is not treated as a password, so the text shows
-            if (isSee) {
+            if (!isSee) {
                 et_password.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD
             } else {
                 et_password.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_VARIATION_PASSWORD

@@ -28,6 +28,6 @@ public class MultiLanguageUtil {
     public static String getText(String def, String uh, String tn) {
         int type = INSTANCE.getLanguageType();
         String text = type == 0 ? def : type == 2 ? tn : uh;
-        return text == null ? def : text;
+        return text == null || text.isEmpty() ? def : text;
     }
 }

@@ -55,8 +55,8 @@ class GoodsDetailActivity : DataBingActivity<ActivityGoodsDetailBinding>() {
     }
     companion object {
         /**
-         * The id travels as an extra keyed by the package name; onCreate and loadData read it back
-         * under that same key.
+         * The id travels as an extra keyed by the package name; onCreate reads it back under that
+         * same key.
          */
         fun start(context: Context, goodsId: String) = context.startActivity(Intent(context, GoodsDetailActivity::class.java).putExtra(context.packageName, goodsId))
     }
@@ -275,7 +275,7 @@ class GoodsDetailActivity : DataBingActivity<ActivityGoodsDetailBinding>() {
         showLoading()
         val apiConnection =
                 ApiConnection.getInstance().create(GoodsApi::class.java)
-        apiConnection.getGoodsDetail(intent.getStringExtra(packageName))
+        apiConnection.getGoodsDetail(goodsId)
                 .compose(RxUtils.io_main())
                 .subscribe(GoodsDetailCallback(this))
     }

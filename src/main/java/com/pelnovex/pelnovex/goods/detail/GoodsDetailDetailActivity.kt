@@ -107,10 +107,8 @@ class GoodsDetailDetailActivity : BaseActivity() {
                                         // value was taken from this map's own keys, so the lookup
                                         // returns an entry.
                                         val map = t.params[value]!!
-                                        for (entry in map.keys) {
-                                            holder.setText(R.id.tv2, entry)
-                                            holder.setText(R.id.tv3, map[entry])
-                                        }
+                                        holder.setText(R.id.tv2, map.keys.joinToString("\n"))
+                                        holder.setText(R.id.tv3, map.values.joinToString("\n"))
                                         holder.setText(R.id.tv1, value)
                                     }
                                 }

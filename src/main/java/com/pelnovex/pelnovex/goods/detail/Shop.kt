@@ -33,6 +33,6 @@ class Shop(shop_id: Int, shop_name: String, im_account: String):Serializable {
      */
     fun getShop_name():String{
 
-        return MultiLanguageUtil.getText(shopname,uh_shop_name, tn_shop_name)
+        return MultiLanguageUtil.getText(shop_name,uh_shop_name, tn_shop_name)
     }
 }

@@ -49,7 +49,7 @@ class AddressListActivity : ListActivity<AddressEntity>() {
         // is not in select mode.
         isSelect = intent.getBooleanExtra(packageName,false)
         val tvTitle = findViewById<TextView>(R.id.tv_title)
-        tvTitle.text =getString(if (isSelect) R.string.receiving_address else R.string.select_address)
+        tvTitle.text =getString(if (isSelect) R.string.select_address else R.string.receiving_address)
         ImmersionBar.with(this)
             .statusBarView(findViewById<View>(R.id.v_bar))
             .statusBarDarkFont(true)
@@ -76,8 +76,7 @@ class AddressListActivity : ListActivity<AddressEntity>() {
                                         // spinner never stays up after the request ends.
                                         this@AddressListActivity.dismissLoading()
                                         mDatas.removeAt(position)
-                                        // adapter positions in the list view are shifted by one
-                                        notifyItemRemoved(position+1)
+                                        notifyDataSetChanged()
                                     }
 
                                     override fun onFailure(code: Int, message: String?) {
@@ -122,6 +121,7 @@ class AddressListActivity : ListActivity<AddressEntity>() {
     }
 
     override fun obtainRecycleView(): XRecyclerView? {
+        findViewById<HRecyclerView>(R.id.rv_content).setLoadingMoreEnabled(false)
         return findViewById<HRecyclerView>(R.id.rv_content)
 
     }

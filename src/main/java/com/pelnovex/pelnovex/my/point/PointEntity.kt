@@ -13,11 +13,11 @@ data class PointEntity(
 ) {
     private var point: String = "";
 
-    // Prefixes '+' for positive values and '-' otherwise.
+    // Prefixes '+' for positive values; the server's signed value already carries the '-'.
     fun getPoint(): String {
         // point must hold an integer string before this is called. toInt throws
         // NumberFormatException otherwise.
-        return if (point.toInt() > 0) "+$point" else "-$point"
+        return if (point.toInt() > 0) "+$point" else point
     }
 
     fun setPoint(point: String) {

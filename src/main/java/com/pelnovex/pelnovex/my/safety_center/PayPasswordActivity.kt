@@ -39,7 +39,7 @@ class PayPasswordActivity: BaseActivity() {
             // The change screen opens only from this Runnable, which CheckPayPasswordActivity runs
             // after the server accepts the current password.
             CheckPayPasswordActivity.start(this, Runnable {
-                ChangePasswordActivity.start(this)
+                ChangePayPasswordActivity.start(this)
             })
         }
 

@@ -61,7 +61,7 @@ class AddAddressActivity : DataBingActivity<ActivityAddAddressBinding>() {
             (it as AddressEntity).let { addressEntity ->
                 addressViewModel.addressId = addressEntity.addr_id.toString()
                 addressViewModel.name = addressEntity.name
-                addressViewModel.detail = addressEntity.area
+                addressViewModel.detail = addressEntity.addr
                 addressViewModel.area = addressEntity.region_id
                 addressViewModel.phone = addressEntity.mobile
                 // Any non-zero def_addr counts as the default address.
