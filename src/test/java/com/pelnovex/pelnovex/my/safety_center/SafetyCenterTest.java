@@ -161,6 +161,7 @@ public class SafetyCenterTest {
     private static void save(Activity change, String password, String toast) {
         Member.type(change, "密码", password);
         Member.type(change, "确认密码", password);
+        ShadowToast.reset();
         Host.click(change, "保存");
         assertTrue(toast, Host.until(() -> toast.equals(ShadowToast.getTextOfLatestToast())));
     }

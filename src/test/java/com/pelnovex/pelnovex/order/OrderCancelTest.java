@@ -1,0 +1,57 @@
+package com.pelnovex.pelnovex.order;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.google.gson.JsonObject;
+import com.pelnovex.pelnovex.Host;
+import com.pelnovex.pelnovex.MainActivity;
+import com.pelnovex.pelnovex.my.Member;
+
+import java.util.Arrays;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 16: an unpaid order cancelled with a reason, then in the cancellation record with its detail. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class OrderCancelTest {
+    @Test
+    public void cancel_with_reason_then_listed_and_detailed() {
+        MainActivity main = Member.myTab();
+        FragmentActivity orders = Orders.open(main, "待付款");
+        View unpaid = Orders.page(orders, 1);
+        Member.tap(Orders.waitRow(unpaid, "素衣 纯棉圆领T恤"), "取消订单");
+        Activity cancel = Host.next(orders);
+        assertTrue(Host.until(() -> Member.texts(cancel).contains("不想买了")));
+        assertTrue(Member.texts(cancel).containsAll(Arrays.asList("2025010500003", "其他原因")));
+        Host.click(cancel, "提交");
+        assertEquals("请选择原因", Orders.toast());
+        Host.click(cancel, "其他原因");
+        Host.click(cancel, "提交");
+        assertEquals("请填写备注", Orders.toast());
+        Host.click(cancel, "不想买了");
+        Orders.submit(cancel, "提交");
+        assertEquals("申请已提交", Orders.toast());
+        assertTrue(Host.until(() -> Orders.row(unpaid, "素衣 纯棉圆领T恤") == null));
+        JsonObject t = Member.call("trade.get", "tid", "2025010500003");
+        assertEquals("TRADE_CLOSED_BY_SYSTEM", t.get("status").getAsString());
+        assertEquals("SUCCESS", t.get("cancel_status").getAsString());
+
+        Host.click(main, "已取消");
+        Activity record = Host.next(main);
+        View row = Orders.waitRow(record.getWindow().getDecorView(), "素衣 纯棉圆领T恤");
+        assertTrue(Host.texts(row).containsAll(Arrays.asList("素衣服饰专营店", "取消成功")));
+        Member.tap(row, "查看取消详情");
+        Activity detail = Host.next(record);
+        assertTrue(Host.until(() -> Member.texts(detail).contains("不想买了")));
+        assertTrue(Member.texts(detail).containsAll(Arrays.asList("取消成功", "订单已取消", "买家申请取消订单，原因：不想买了")));
+    }
+}
