@@ -198,13 +198,13 @@ final class CartApi {
         s.on("promotion.voucher.use", r -> {
             JsonObject u = r.user(), co = checkout(u, null), v = held(s, u, "user_vouchers", "voucher_code", r.str("voucher_code"));
             String limit = str(template(s, v), "limit_money");
-            if (bill(s, u, str(co, "mode"), false).goods < cents(limit)) throw err("未满" + limit + "元，不能使用该代金券");
+            if (bill(s, u, str(co, "mode"), false).goods < cents(limit)) throw err("未满" + limit + "元，不能使用该购物券");
             co.addProperty("voucher", str(v, "voucher_code"));
-            return new ShopServer.Msg("代金券使用成功", o("voucher_code", str(v, "voucher_code")));
+            return new ShopServer.Msg("购物券使用成功", o("voucher_code", str(v, "voucher_code")));
         });
         s.on("promotion.voucher.cancel", r -> {
             checkout(r.user(), null).addProperty("voucher", "");
-            return new ShopServer.Msg("已取消使用代金券", o("voucher_code", ""));
+            return new ShopServer.Msg("已取消使用购物券", o("voucher_code", ""));
         });
         s.on("trade.create", r -> createTrades(s, r));
     }
@@ -420,7 +420,7 @@ final class CartApi {
 
     private static JsonObject held(ShopServer s, JsonObject u, String table, String key, String code) {
         for (JsonObject c : usable(s, u, table)) if (str(c, key).equals(code)) return c;
-        throw err(table.equals("user_coupons") ? "优惠券不可用" : "代金券不可用");
+        throw err(table.equals("user_coupons") ? "优惠券不可用" : "购物券不可用");
     }
 
     private static JsonObject template(ShopServer s, JsonObject held) {
