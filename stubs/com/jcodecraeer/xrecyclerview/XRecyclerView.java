@@ -221,7 +221,7 @@ public class XRecyclerView extends RecyclerView {
 
     // Rows: refresh header, header views, the caller's items, then the footer when load-more is on.
     // Item notifications from the caller's adapter pass through unshifted: callers add the header
-    // offset themselves (AddressListActivity notifies position + 1).
+    // offset themselves.
     private class WrapAdapter extends Adapter<ViewHolder> {
         final Adapter inner;
         private final AdapterDataObserver observer = new AdapterDataObserver() {
