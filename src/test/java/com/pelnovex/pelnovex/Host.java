@@ -52,17 +52,8 @@ public final class Host {
 
     /** Signs the seeded user in as a finished LoginActivity leaves it: user.login, then the token kept. */
     public static void signIn() {
-        try {
-            okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                    .url(AppConfig.getBaseUrl() + "topapi?method=user.login")
-                    .post(new okhttp3.FormBody.Builder().add("account", USER).add("password", PASSWORD).build())
-                    .build()).execute();
-            com.google.gson.JsonObject data = com.google.gson.JsonParser.parseString(r.body().string())
-                    .getAsJsonObject().getAsJsonObject("data");
-            UserProvider.INSTANCE.login(data.get("accessToken").getAsString(), data.get("user_id").getAsString());
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        com.google.gson.JsonObject data = api("user.login", "account", USER, "password", PASSWORD).getAsJsonObject("data");
+        UserProvider.INSTANCE.login(data.get("accessToken").getAsString(), data.get("user_id").getAsString());
     }
 
     /**
@@ -156,8 +147,13 @@ public final class Host {
 
     /** Taps the shown view with this text (or its nearest clickable parent), as a finger would. */
     public static void click(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new AssertionError("no shown view with text " + text + " in " + texts(a.getWindow().getDecorView()));
+        click(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the shown view with this text under root (a dialog's window, say), or its nearest clickable parent. */
+    public static void click(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no shown view with text " + text + " in " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();

@@ -10,17 +10,13 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.pelnovex.pelnovex.Host;
 import com.pelnovex.pelnovex.MainActivity;
-import com.raldaro.commonbusiness.config.AppConfig;
-import com.raldaro.commonbusiness.provider.UserProvider;
 
 import java.util.List;
 
@@ -40,14 +36,7 @@ public final class Member {
 
     /** What the backend answers to a call made with the signed-in user's token: the data part. */
     public static JsonObject call(String method, String... kv) {
-        okhttp3.FormBody.Builder form = new okhttp3.FormBody.Builder().add("accessToken", UserProvider.INSTANCE.getToken());
-        for (int i = 0; i < kv.length; i += 2) form.add(kv[i], kv[i + 1]);
-        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
-                .url(AppConfig.getBaseUrl() + "topapi?method=" + method).post(form.build()).build()).execute()) {
-            return JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data");
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+        return Host.api(method, kv).getAsJsonObject("data");
     }
 
     public static List<String> texts(Activity a) {
@@ -56,21 +45,7 @@ public final class Member {
 
     /** Taps the shown view with this text under root (a dialog's window, say), or its clickable parent. */
     public static void tap(View root, String text) {
-        View v = find(root, text);
-        if (v == null) throw new AssertionError("no " + text + " in " + Host.texts(root));
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.equals(((TextView) v).getText().toString().trim())) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View f = find(((ViewGroup) v).getChildAt(i), text);
-            if (f != null) return f;
-        }
-        return null;
+        Host.click(root, text);
     }
 
     /** Types into the shown field with this hint, as a keyboard would. */

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.pelnovex.pelnovex.Host;
+import com.pelnovex.pelnovex.my.Member;
 import com.pelnovex.pelnovex.MainActivity;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.goods.detail.GoodsDetailActivity;
@@ -32,8 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 public class LoginTest {
     /** Types into the shown field with this hint. */
     static void type(Activity a, String hint, String text) {
-        ((EditText) find(a.getWindow().getDecorView(),
-                v -> v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint())))).setText(text);
+        Member.type(a, hint, text);
     }
 
     /** Fills in the login screen and taps its login button (the title above shows the same word). */
