@@ -24,6 +24,8 @@ class LunchActivity : BaseActivity() {
         Thread {
             Thread.sleep(2500)
             runOnUiThread {
+                // Closed before the delay ended: the user has left, so nothing opens.
+                if (isFinishing) return@runOnUiThread
                 if (PreferencesUtils.get().getBoolean("is_first", true)) {
                     startActivity(Intent(this@LunchActivity, GuideActivity::class.java))
                     PreferencesUtils.get().putBoolean("is_first", false)

@@ -134,6 +134,18 @@ public final class Host {
         return start(found[0]);
     }
 
+    /** The activity `from` (or the application) has just started, started in turn and then recreated as on rotation. */
+    @SuppressWarnings("unchecked")
+    public static Activity turned(Activity from) {
+        Intent i = nextIntent(from);
+        try {
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i)
+                    .setup().recreate().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** The activity `from` (or the application) has started, started in turn, or null if none. */
     public static Activity nextOrNull(Activity from) {
         Intent i = nextIntent(from);

@@ -56,6 +56,11 @@ public class MainActivityTest {
         assertTrue(Host.until(() -> rows.getAdapter().getItemCount() > 0));
         List<String> texts = Host.texts(rows);
         assertTrue(texts.toString(), texts.containsAll(java.util.Arrays.asList("手机", "耳机", "咖啡")));
+        ViewPager banner = main.findViewById(R.id.vp_banner);
+        rx.Subscription timer = (rx.Subscription) banner.getTag(R.id.vp_banner);
+        rows.getAdapter().notifyDataSetChanged();
+        Host.run(100);
+        assertTrue("a rebound banner stops the timer of the last bind", timer.isUnsubscribed());
         rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertTrue("goods rows below", Host.until(() -> Host.texts(rows).stream().anyMatch(t -> t.startsWith("￥"))));
 
@@ -65,6 +70,15 @@ public class MainActivityTest {
         assertTrue(Host.next(main) instanceof ClassifyActivity);
         main.findViewById(R.id.iv_scan).performClick();
         assertTrue("scan asks for login first", Host.next(main) instanceof LoginActivity);
+    }
+
+    @Test
+    public void a_splash_closed_before_its_delay_opens_nothing() {
+        Host.server();
+        Activity splash = Host.launch();
+        splash.onBackPressed();
+        Host.run(3000);
+        assertNull(Host.nextOrNull(splash));
     }
 
     private static boolean shown(Activity main, String tag) {

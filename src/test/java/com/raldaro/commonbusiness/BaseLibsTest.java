@@ -9,9 +9,14 @@ import com.raldaro.commonbusiness.http.Result;
 import com.raldaro.commonbusiness.http.parse.CustomGsonResponseConverter;
 import com.raldaro.commonbusiness.provider.UserProvider;
 import com.raldaro.commonbusiness.util.PreferencesUtils;
+import com.raldaro.comonbase.utils.FileUtil;
 import com.raldaro.comonbase.utils.MultiLanguageUtil;
 
+import java.io.File;
 import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.nio.file.Files;
+import java.util.Collections;
 
 import okhttp3.MediaType;
 import okhttp3.ResponseBody;
@@ -20,7 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The base libraries' rules the jobs rest on: the reply envelope, the signed-in user, the language choice. */
+/** The base libraries' rules the jobs rest on: the reply envelope, the signed-in user, the language choice, reading a file. */
 @RunWith(RobolectricTestRunner.class)
 public class BaseLibsTest {
     private static final Type LIST_OF_STRINGS = new TypeToken<ListResult<String>>() {}.getType();
@@ -77,5 +82,13 @@ public class BaseLibsTest {
         assertEquals("tn", MultiLanguageUtil.getText("默认", "uh", "tn"));
         assertEquals("默认", MultiLanguageUtil.getText("默认", "uh", null));
         MultiLanguageUtil.getInstance().updateLanguage(0);
+    }
+
+    @Test
+    public void a_file_is_read_whole_across_its_reads() throws Exception {
+        byte[] bytes = String.join("", Collections.nCopies(5000, "汉")).getBytes(Charset.defaultCharset());
+        File file = File.createTempFile("text", ".txt");
+        Files.write(file.toPath(), bytes);
+        assertEquals(new String(bytes, Charset.defaultCharset()), FileUtil.readFileAsString(file.getPath()));
     }
 }

@@ -81,7 +81,12 @@ class CartFragment : DataBingFragment<FragmentCartBinding>() {
                 return@setOnClickListener
             }
             showLoading()
-            cartViewModel.deleteGoods(goodsList)
+            cartViewModel.deleteGoods(goodsList).observe(this, Observer { result ->
+                if (!result.isSuccess) {
+                    dismissLoading()
+                    ToastUtils.show(result.message)
+                }
+            })
         }
 
         requireView().findViewById<TextView>(R.id.tv_check).setOnClickListener {
@@ -132,6 +137,9 @@ class CartFragment : DataBingFragment<FragmentCartBinding>() {
         if(!UserProvider.isLogin()){
             return
         }
+        // Both LiveData live as long as this fragment, so the observers of an earlier load go first.
+        cartViewModel.getGetCartCallBack().removeObservers(this)
+        cartViewModel.getGetCartTotalCallBack().removeObservers(this)
         cartViewModel.getCart().observe(this, androidx.lifecycle.Observer {
             dismissLoading()
             if (it.isSuccess) {

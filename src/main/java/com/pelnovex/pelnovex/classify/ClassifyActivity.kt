@@ -23,8 +23,8 @@ class ClassifyActivity : BaseActivity() {
         ImmersionBar.with(this).titleBar(v_bar).statusBarDarkFont(true).init()
         tv_title.text = getString(R.string.classify_title)
         // commitAllowingStateLoss avoids the IllegalStateException when state is already saved,
-        // but then this add can be lost.
-        supportFragmentManager.beginTransaction().add(R.id.fl_content, ClassifyFragment().apply {
+        // but then this add can be lost. A recreated screen gets its fragment back from the state.
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction().add(R.id.fl_content, ClassifyFragment().apply {
             arguments = Bundle().apply {
                 // The Boolean flag is keyed by the app's package name and is always true here.
                 putBoolean(packageName, true)

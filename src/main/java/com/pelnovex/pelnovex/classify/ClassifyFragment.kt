@@ -22,6 +22,7 @@ import com.raldaro.comonbase.utils.ToastUtils
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.search.SearchActivity
 import com.pelnovex.pelnovex.search.SearchResultActivity
+import rx.Subscription
 
 class ClassifyFragment : BaseFragment() {
 
@@ -30,6 +31,7 @@ class ClassifyFragment : BaseFragment() {
 
     private var classify1Position=0
     private lateinit var classify2Adapter: DataBindingAdapter<ClassifyEntity>
+    private var subscription: Subscription? = null
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         requireView().findViewById<RecyclerView>(R.id.rv_content1).layoutManager=
@@ -128,7 +130,7 @@ class ClassifyFragment : BaseFragment() {
 
     private fun loadData() {
         showLoading()
-        ApiConnection.getInstance().create(ClassifyApi::class.java).getClassify()
+        subscription = ApiConnection.getInstance().create(ClassifyApi::class.java).getClassify()
             .compose(RxUtils.io_main())
             .subscribe(object : SubscriberNetCallBack<ClassifyHttpEntity>(){
                 override fun onSuccess(t: ClassifyHttpEntity) {
@@ -141,6 +143,12 @@ class ClassifyFragment : BaseFragment() {
                     ToastUtils.show(message)
                 }
             })
+    }
+
+    // The answer needs the view, so the request ends with it; onViewCreated asks again.
+    override fun onDestroyView() {
+        super.onDestroyView()
+        subscription?.unsubscribe()
     }
 
 }

@@ -22,9 +22,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        // Slots 0–3 are the views bound below, tv_default is slot 4 and tv_delete is slot 5. This
+        // Slots 0–3 are the views bound below, tv_edit is slot 4 and tv_delete is slot 5. This
         // is why mapBindings is given a size of 6.
-        sViewsWithIds.put(R.id.tv_default, 4);
+        sViewsWithIds.put(R.id.tv_edit, 4);
         sViewsWithIds.put(R.id.tv_delete, 5);
     }
     // views
@@ -43,7 +43,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private ItemAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 5 (tv_delete) becomes tvDelete and slot 4 (tv_default) becomes tvEdit, following
+        // Slot 5 (tv_delete) becomes tvDelete and slot 4 (tv_edit) becomes tvEdit, following
         // ItemAddressBinding's parameter order.
         super(bindingComponent, root, 0
             , (android.widget.TextView) bindings[5]

@@ -264,9 +264,12 @@ class GoodsMultiSpecDialog(
     @Subscribe
     fun onUpdateGoodsNum(event: CartViewModel.AddCartEvent) {
         // Needs init to have set the entity before this event arrives; the count is reset from its
-        // quantity.
+        // quantity, with init's floor of 1.
         val goods = mBinding.entity!!
         num = goods.quantity
+        if (num == 0) {
+            num = 1
+        }
         mBinding.num = num
     }
 

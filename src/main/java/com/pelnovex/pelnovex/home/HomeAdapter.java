@@ -39,6 +39,7 @@ import java.util.concurrent.TimeUnit;
 
 import jiguang.chat.BR;
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -235,11 +236,14 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
 
         // The n-th tick selects page n modulo the image count. With 3 images, tick 4 shows page 1.
         // The first tick fires after 2 seconds. The image list must not be empty here, because the
-        // modulo divides by its size.
-        Observable.interval(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+        // modulo divides by its size. The pager keeps its timer, so a rebind stops the one the last
+        // bind started.
+        Object timer = viewPager.getTag(R.id.vp_banner);
+        if (timer != null) ((Subscription) timer).unsubscribe();
+        viewPager.setTag(R.id.vp_banner, Observable.interval(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(lone -> {
                     viewPager.setCurrentItem((int) (lone % banner.getImages().size()));
-                });
+                }));
 
     }
 }

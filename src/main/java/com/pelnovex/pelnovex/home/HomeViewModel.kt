@@ -192,6 +192,7 @@ class HomeViewModel : SubscriptionViewModel() {
                                     }
                                     "four" -> {
                                         var index2 = 0
+                                        var index3 = 0
                                         val today = it.params["today_ad"] as String
                                         val todayTitleEntity = ToDayTitleHomeEntity(today)
                                         homeDataList.add(todayTitleEntity)
@@ -212,7 +213,8 @@ class HomeViewModel : SubscriptionViewModel() {
                                                     isFirst = false
                                                 }
                                                 modulesEntity.initFourImage()
-                                                when (index % 2) {
+                                                // Untitled items pair up by their own count.
+                                                when (index3++ % 2) {
                                                     0 -> {
                                                         modulesEntity.startMargin = 7f
                                                         modulesEntity.endMargin = 0.3f

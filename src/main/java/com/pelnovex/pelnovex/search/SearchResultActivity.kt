@@ -87,8 +87,9 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
         searchViewModel.shopClassifyId = intent.getStringExtra(KEY_SHOP_CLASSIFY_ID)
         searchViewModel.classifyId = intent.getStringExtra(KEY_CLASSIFY_ID)
         searchViewModel.shopId = intent.getStringExtra(KEY_SHOP_ID)
-        fragment = SearchGoodsFragment()
-        supportFragmentManager.beginTransaction()
+        // A screen recreated on rotation gets its fragment back from the state.
+        fragment = supportFragmentManager.findFragmentById(R.id.fl_content) as SearchGoodsFragment? ?: SearchGoodsFragment()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fl_content, fragment)
             .commitAllowingStateLoss()
         // isSwitchType only picks the icon, while the fragment keeps its own layout state. Both
@@ -173,6 +174,8 @@ class SearchResultActivity : DataBingActivity<ActivitySearchResultBinding>() {
         mViewBinding.filter.let { filter ->
             filter.entity?.let {
                 it.isAutarky = false
+                // Assigned again so the binding shows the cleared toggle, as tv_autarky does.
+                filter.entity = it
                 it.brand?.forEach {
                     it.isSelect = false
                 }

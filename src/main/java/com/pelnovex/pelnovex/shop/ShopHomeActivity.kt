@@ -50,11 +50,12 @@ class ShopHomeActivity : DataBingActivity<ActivityShopHomeBinding>() {
         // is launched without a shop id.
         shopId = intent.getStringExtra(this.packageName)!!
 
-        shopGoods = ShopGoodsFragment()
+        // A screen recreated on rotation gets its fragment back from the state.
+        shopGoods = supportFragmentManager.findFragmentById(R.id.fl_goods) as ShopGoodsFragment? ?: ShopGoodsFragment()
 
         // Added before any request is made, so shopGoods is ready when loadShopData's onSuccess
         // calls addData.
-        supportFragmentManager.beginTransaction()
+        if (savedInstanceState == null) supportFragmentManager.beginTransaction()
             .add(R.id.fl_goods, shopGoods)
             .commitAllowingStateLoss()
 

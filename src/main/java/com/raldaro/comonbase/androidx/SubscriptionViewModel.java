@@ -5,7 +5,6 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.OnLifecycleEvent;
 import androidx.lifecycle.ViewModel;
 
-import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -14,17 +13,14 @@ import rx.Subscription;
 
 public class SubscriptionViewModel extends ViewModel implements LifecycleObserver {
 
-    private WeakReference<List<Subscription>> subWeakReference = new WeakReference<>(new ArrayList<Subscription>());
+    private final List<Subscription> subscriptions = new ArrayList<Subscription>();
 
 
     /**
-     * Adds to the current list, creating a new one if the weak reference has been cleared.
+     * Keeps the subscription until stopHttp unsubscribes it.
      */
     public void add(Subscription subscription) {
-        if (subWeakReference.get() == null) {
-            subWeakReference = new WeakReference<>(new ArrayList<Subscription>());
-        }
-        subWeakReference.get().add(subscription);
+        subscriptions.add(subscription);
 
     }
 
@@ -36,8 +32,7 @@ public class SubscriptionViewModel extends ViewModel implements LifecycleObserve
      */
     @OnLifecycleEvent(value = Lifecycle.Event.ON_DESTROY)
     protected void stopHttp() {
-        if (subWeakReference.get() == null) return;
-        Iterator<Subscription> iterator = subWeakReference.get().iterator();
+        Iterator<Subscription> iterator = subscriptions.iterator();
         while (iterator.hasNext()) {
             Subscription next = iterator.next();
             if (next.isUnsubscribed()) continue;

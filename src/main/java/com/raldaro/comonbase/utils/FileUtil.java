@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStreamReader;
 
 public class FileUtil {
 
@@ -34,15 +35,15 @@ public class FileUtil {
         // The byte length is used as the initial capacity, an estimate of the character count.
         StringBuilder sb = new StringBuilder((int) (file.length()));
 
-        // Create reader from file filePath and read data
-        FileInputStream fis = new FileInputStream(filePath);
+        // Create reader from file filePath and read data; it decodes with the platform default
+        // charset, keeping a character whose bytes span two reads whole.
+        InputStreamReader fis = new InputStreamReader(new FileInputStream(filePath));
 
-        byte[] buf = new byte[10 * 1024];
+        char[] buf = new char[10 * 1024];
 
         int len;
         while ((len = fis.read(buf)) > 0) {
-            // Bytes are decoded with the platform default charset.
-            sb.append(new String(buf, 0, len));
+            sb.append(buf, 0, len);
         }
 
         fis.close();

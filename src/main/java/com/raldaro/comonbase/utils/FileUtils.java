@@ -23,7 +23,7 @@ public class FileUtils {
      */
     public static boolean writeByte2File(String fileName, byte[] datas) {
         File f = new File(fileName);
-        if (!f.getParentFile().exists()) {
+        if (f.getParentFile() != null && !f.getParentFile().exists()) {
             f.getParentFile().mkdirs();
         }
         FileOutputStream fos = null;

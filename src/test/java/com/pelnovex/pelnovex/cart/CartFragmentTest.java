@@ -7,7 +7,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.arch.core.internal.SafeIterableMap;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,14 +21,17 @@ import com.pelnovex.pelnovex.databinding.ItemCartShopBinding;
 import com.pelnovex.pelnovex.goods.detail.GoodsDetailActivity;
 import com.pelnovex.pelnovex.order.check.OrderCheckActivity;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
@@ -100,6 +105,26 @@ public class CartFragmentTest {
         assertEquals("库存不足，最多可购买200件", tooMany.get("msg").getAsString());
         Host.click(main, "结算");
         assertEquals("请选择商品", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Each reload, as after adding goods elsewhere, answers the one observer; a delete the server refuses is told. */
+    @Test
+    public void reloads_keep_one_observer_and_a_refused_delete_is_told() throws Exception {
+        Host.api("cart.add", "sku_id", "1401", "mode", "cart");
+        MainActivity main = cartTab();
+        assertTrue(Host.until(() -> texts(main).contains(NUTS)));
+        CartFragment cart = (CartFragment) main.getSupportFragmentManager().findFragmentByTag("MainActivity3");
+        for (int i = 0; i < 3; i++) EventBus.getDefault().post(new CartViewModel.AddCartEvent(1));
+        Host.run(300);
+        Field observers = LiveData.class.getDeclaredField("mObservers");
+        observers.setAccessible(true);
+        assertEquals(1, ((SafeIterableMap<?, ?>) observers.get(cart.getCartViewModel().getGetCartCallBack())).size());
+
+        Host.api("cart.del", "cart_id", row(NUTS).get("cart_id").getAsString(), "mode", "cart");
+        Host.click(main, "管理");
+        Host.click(main, "删除");
+        assertTrue(Host.until(() -> "购物车中没有该商品".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("the spinner ends", ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static void addFromGoodsPage(String itemId, String title) {

@@ -10,6 +10,9 @@ import com.pelnovex.pelnovex.search.SearchResultActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 3: the category tab's three levels, then the goods of a third-level category. */
@@ -32,6 +35,22 @@ public class ClassifyTest {
         assertTrue(goods instanceof SearchResultActivity);
         assertTrue(Host.until(() -> shows(goods, "暖厨 智能电饭煲") && shows(goods, "￥399.00")));
         assertFalse("only that category", shows(goods, "暖厨 家用微波炉 20L"));
+    }
+
+    /** The category screen alone: recreated on rotation it keeps one page; closed before the answer, it tells nothing of it. */
+    @Test
+    public void category_screen_survives_rotation_and_an_early_close() {
+        Host.server();
+        ActivityController<ClassifyActivity> screen = Robolectric.buildActivity(ClassifyActivity.class).setup();
+        assertTrue(Host.until(() -> shows(screen.get(), "手机通讯")));
+        screen.recreate();
+        assertEquals(1, screen.get().getSupportFragmentManager().getFragments().size());
+        assertTrue(Host.until(() -> shows(screen.get(), "手机通讯")));
+
+        int told = ShadowToast.shownToastCount();
+        Robolectric.buildActivity(ClassifyActivity.class).create().start().stop().destroy();
+        Host.run(1000);
+        assertEquals("nothing is told after closing", told, ShadowToast.shownToastCount());
     }
 
     private static boolean shows(Activity a, String text) {

@@ -93,6 +93,7 @@ public class GoodsDetailTest {
     @Test
     public void spec_values_without_a_sku_are_greyed_and_not_chosen() {
         Host.server();
+        Host.signIn();
         MainActivity main = Host.main();
         GoodsDetailActivity.Companion.start(main, "23.0");
         Activity detail = Host.next(main);
@@ -113,6 +114,15 @@ public class GoodsDetailTest {
         assertEquals("口味：原味 重量：1kg", text(spec, R.id.tv_select));
         assertEquals("¥158.00", text(spec, R.id.tv_price));
         assertTrue(shows(detail, "￥158.00"));
+
+        Host.click(detail, "立即购买");
+        tap(spec, "确定");
+        assertTrue(Host.next(detail) instanceof OrderCheckActivity);
+        Host.click(detail, "选择规格");
+        View reduce = spec.findViewById(R.id.tv_reduce);
+        ViewGroup counter = (ViewGroup) reduce.getParent();
+        TextView count = (TextView) counter.getChildAt(counter.indexOfChild(reduce) + 1);
+        assertEquals("goods not in the cart count 1 after buying now", "1", count.getText().toString());
     }
 
     @Test

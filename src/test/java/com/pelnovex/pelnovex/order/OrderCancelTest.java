@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import com.pelnovex.pelnovex.Host;
 import com.pelnovex.pelnovex.MainActivity;
 import com.pelnovex.pelnovex.my.Member;
+import com.pelnovex.pelnovex.order.cancel.OrderCancelActivity;
 
 import java.util.Arrays;
 
@@ -18,6 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+
+import server.ShopServer;
 
 /** Job 16: an unpaid order cancelled with a reason, then in the cancellation record with its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -53,5 +56,28 @@ public class OrderCancelTest {
         Activity detail = Host.next(record);
         assertTrue(Host.until(() -> Member.texts(detail).contains("不想买了")));
         assertTrue(Member.texts(detail).containsAll(Arrays.asList("取消成功", "订单已取消", "买家申请取消订单，原因：不想买了")));
+    }
+
+    /** Refused (cancelled meanwhile elsewhere), the screen keeps 其他原因 chosen: a cleared note is asked for again. */
+    @Test
+    public void a_refused_submit_keeps_the_other_reason_and_its_note_check() {
+        ShopServer server = Host.freshServer();
+        try {
+            Host.signIn();
+            MainActivity main = Host.main();
+            OrderCancelActivity.Companion.start(main, "2025010400004");
+            Activity cancel = Host.next(main);
+            assertTrue(Host.until(() -> Member.texts(cancel).contains("其他原因")));
+            Member.call("trade.cancel.create", "tid", "2025010400004", "cancel_reason", "不想买了");
+            Host.click(cancel, "其他原因");
+            Member.type(cancel, "请输入取消原因（选填）", "地址填错了");
+            Host.click(cancel, "提交");
+            assertTrue(Host.until(() -> "该订单已申请过取消".equals(Orders.toast())));
+            Member.type(cancel, "请输入取消原因（选填）", "");
+            Host.click(cancel, "提交");
+            assertEquals("请填写备注", Orders.toast());
+        } finally {
+            server.stop();
+        }
     }
 }

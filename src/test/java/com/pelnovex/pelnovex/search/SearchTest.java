@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import android.app.Activity;
 import androidx.core.view.GravityCompat;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.FragmentActivity;
 import android.widget.EditText;
 
 import com.pelnovex.pelnovex.Host;
@@ -69,6 +70,7 @@ public class SearchTest {
         assertTrue("self-run shops only: shop 1's goods on sale", Host.until(() -> titles(all).size() == 8));
         openFilter(all);
         Host.click(all, "重置");
+        assertTrue("自营 shown off again", Host.until(() -> !all.findViewById(R.id.tv_autarky).isSelected()));
         Host.click(all, "手机");
         Host.click(all, "耳机");
         assertTrue("the selection summary", shows(all, "手机 耳机"));
@@ -85,6 +87,16 @@ public class SearchTest {
         openFilter(shopCat);
         Host.click(shopCat, "全部商品");
         assertTrue("all goods of the shop", Host.until(() -> titles(shopCat).size() == 12));
+    }
+
+    @Test
+    public void results_recreated_on_rotation_keep_one_list() {
+        Host.server();
+        MainActivity main = Host.main();
+        SearchResultActivity.Companion.start(main, "山野");
+        FragmentActivity result = (FragmentActivity) Host.turned(main);
+        assertEquals(1, result.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_content).count());
+        assertTrue(Host.until(() -> titles(result).size() == 12));
     }
 
     /** Taps the filter icon; the drawer slides in on each frame (drawn here, as Robolectric draws none). */

@@ -12,6 +12,7 @@ import com.pelnovex.pelnovex.MainActivity;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.goods.detail.GoodsDetailActivity;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Test;
@@ -59,6 +60,17 @@ public class ShopHomeTest {
         } finally {
             server.stop();
         }
+    }
+
+    @Test
+    public void a_shop_recreated_on_rotation_keeps_one_goods_list() {
+        Host.server();
+        MainActivity main = Host.main();
+        ShopHomeActivity.Companion.start(main, "1");
+        FragmentActivity shop = (FragmentActivity) Host.turned(main);
+        assertEquals(1, shop.getSupportFragmentManager().getFragments().stream().filter(f -> f.getId() == R.id.fl_goods).count());
+        RecyclerView goods = shop.findViewById(R.id.hrv_two);
+        assertTrue(Host.until(() -> goods.getAdapter().getItemCount() == 8));
     }
 
     private static String followed() {

@@ -74,7 +74,7 @@ class GoodsDetailActivity : DataBingActivity<ActivityGoodsDetailBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The id may arrive in decimal form, keep only its integer part
-        goodsId = intent.getStringExtra(packageName).toFloat().toInt().toString()
+        goodsId = intent.getStringExtra(packageName).toDouble().toInt().toString()
         ImmersionBar.with(this)
                 .titleBar(findViewById<View>(com.pelnovex.pelnovex.R.id.v_bar))
                 .statusBarDarkFont(true)

@@ -77,10 +77,11 @@ class CheckPasswordActivity : BaseActivity() {
     }
 
     // Clearing it here stops the callback, and whatever it captures, from outliving this screen.
-    // If the user backs out or the check fails, it never runs.
+    // If the user backs out or the check fails, it never runs. A screen recreated on rotation
+    // keeps it.
     override fun onDestroy() {
         super.onDestroy()
-        checkOk = null
+        if (isFinishing) checkOk = null
     }
 
     override fun layoutId(): Int {

@@ -71,8 +71,8 @@ class CheckPayPasswordActivity : BaseActivity() {
     override fun onDestroy() {
         super.onDestroy()
         // Clearing the static field drops the stored Runnable, and anything it captures, once this
-        // screen is gone.
-        checkOk = null
+        // screen is gone; a screen recreated on rotation keeps it.
+        if (isFinishing) checkOk = null
     }
 
     companion object {

@@ -72,18 +72,20 @@ class OrderCancelActivity : DataBingActivity<ActivityOrderCancelBinding>() {
             return
         }
         val text = et_description.text.toString()
+        var reason = selectReason
         if (selectReason == getString(R.string.other_reasons)) {
             if (text.isEmpty()) {
                 ToastUtils.show(getString(R.string.please_enter_notes))
                 return
             }
-            // For the catch-all reason, the typed note replaces the label as the reason sent.
-            selectReason = text
+            // For the catch-all reason, the typed note replaces the label as the reason sent; the
+            // choice itself stays for a resubmit.
+            reason = text
         }
         showLoading()
         val order_id = intent.getStringExtra(packageName)
         ApiConnection.getInstance().create(OrderApi::class.java)
-                .doOrderCancel(order_id, selectReason)
+                .doOrderCancel(order_id, reason)
                 .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberNetCallBack<Any?>() {
                     override fun onSuccess(t: Any?) {

@@ -17,7 +17,7 @@ import java.util.ArrayList
 
 class DistributionModeActivity : DataBingActivity<ActivitySelectDistributionModeBinding>() {
 
-    private lateinit var shipping: Shipping
+    private var shipping: Shipping? = null
     override fun layoutId(): Int = R.layout.activity_select_distribution_mode
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -25,8 +25,8 @@ class DistributionModeActivity : DataBingActivity<ActivitySelectDistributionMode
         ImmersionBar.with(this).statusBarView(findViewById(R.id.v_bar)).statusBarDarkFont(true).init()
         mViewBinding.title.tvTitle.text = this.getString(R.string.distribution_mode)
         // The mode that is currently chosen. A row shows as selected when its shipping_type equals
-        // this mode's type.
-        shipping = intent.getSerializableExtra(KEY_SHIPPING) as Shipping
+        // this mode's type; none is chosen when start() was given null.
+        shipping = intent.getSerializableExtra(KEY_SHIPPING) as Shipping?
         val recyclerView = findViewById<RecyclerView>(R.id.rv_content)
         // start() stores the list under the package name as its key, so it is read back with the
         // same key.
@@ -44,7 +44,7 @@ class DistributionModeActivity : DataBingActivity<ActivitySelectDistributionMode
                     holder.binding as ItemSelectDistributionModeBinding
                 // Rows are matched by shipping_type rather than by reference, so an equal type
                 // from another instance still counts as selected.
-                itemViewBinding.isSelect = mDatas.get(position).shipping_type == shipping.shipping_type
+                itemViewBinding.isSelect = mDatas.get(position).shipping_type == shipping?.shipping_type
             }
         }
         adapter.setOnItemClickListener(object :DataBindingAdapter.OnItemClickListener{

@@ -98,10 +98,10 @@ class OrderCheckActivity : DataBingActivity<ActivityCheckOrderBinding>() {
                 ToastUtils.show(resources.getString(R.string.selection_of_distribution_address))
                 return@setOnClickListener
             }
-            // Each shop gets one entry with type "express".
+            // Each shop gets one entry with the shipping type chosen for it.
             var fenxiao = RetrofitParamList<RetrofitParamMap<String>>()
             orderCheckEntity!!.cartInfo.resultCartData.forEach {
-                fenxiao.add(RetrofitParamMap<String>().add("shop_id", it.shop_id).add("type", "express"))
+                fenxiao.add(RetrofitParamMap<String>().add("shop_id", it.shop_id).add("type", it.shipping.shipping_type))
             }
             showLoading()
             var couponSelectList = mutableListOf<Map<String, String?>>()

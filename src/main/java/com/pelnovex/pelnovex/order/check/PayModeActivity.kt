@@ -32,14 +32,14 @@ class PayModeActivity : DataBingActivity<ActivitySelectDistributionModeBinding>(
         }
     }
 
-    private lateinit var payType: PayType
+    private var payType: PayType? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ImmersionBar.with(this).statusBarView(findViewById<View?>(R.id.v_bar)).statusBarDarkFont(true).init()
         mViewBinding.title.tvTitle.text = getString(R.string.payment_method)
-        // The payType extra must be present, because it is cast to a non-null PayType here.
-        payType = intent.getSerializableExtra(KEY_PAY_TYPE) as PayType
+        // A null payType from start() leaves every row unselected.
+        payType = intent.getSerializableExtra(KEY_PAY_TYPE) as PayType?
         findViewById<RecyclerView>(R.id.rv_content).also {
             val list = intent.getSerializableExtra(packageName) as ArrayList<PayType>
             val adapter = object : DataBindingAdapter<PayType>(list, R.layout.item_pay_mode, 1) {

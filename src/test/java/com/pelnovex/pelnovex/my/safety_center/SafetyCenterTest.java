@@ -124,6 +124,23 @@ public class SafetyCenterTest {
         assertNull(Host.nextOrNull(find));
     }
 
+    /** A check screen recreated on rotation still opens the step it guards once the password is right. */
+    @Test
+    public void a_check_screen_recreated_on_rotation_still_leads_on() {
+        String mobile = newUser();
+        Member.call("member.security.checkLoginPassword", "password", Host.PASSWORD);
+        Member.call("member.security.updatePayPassword", "password", "123456", "password_confirmation", "123456");
+        Activity safety = safety(mobile);
+        Host.click(safety, "修改登录密码");
+        Activity check = Host.turned(safety);
+        assertEquals(ChangePasswordActivity.class, step(check, "请输入密码", Host.PASSWORD, "下一步").getClass());
+        Host.click(safety, "支付密码");
+        Activity pay = Host.next(safety);
+        Host.click(pay, "修改支付密码");
+        check = Host.turned(pay);
+        assertEquals(ChangePayPasswordActivity.class, step(check, "请输入支付密码", "123456", "下一步").getClass());
+    }
+
     /** Registers a new account (captcha and SMS code from the stand-in) and signs it in; returns its mobile. */
     private String newUser() {
         server = Host.server();

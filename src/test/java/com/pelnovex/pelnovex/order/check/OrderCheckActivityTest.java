@@ -4,15 +4,26 @@ import static com.pelnovex.pelnovex.order.check.Checkout.*;
 import static org.junit.Assert.*;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.pelnovex.pelnovex.Host;
+import com.pelnovex.pelnovex.R;
+import com.pelnovex.pelnovex.databinding.ItemPayModeBinding;
+import com.pelnovex.pelnovex.databinding.ItemSelectDistributionModeBinding;
 import com.pelnovex.pelnovex.order.pay.PayActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,6 +81,22 @@ public class OrderCheckActivityTest {
         assertEquals("佩诺科技", order.get("invoice_main").getAsString());
         assertEquals(0, Host.api("cart.get", "mode", "cart").getAsJsonObject("data").getAsJsonArray("cartlist").size());
         assertTrue(Host.api("member.coupon.list", "is_valid", "0", "page_no", "1", "page_size", "20").toString().contains("CP1000001"));
+    }
+
+    /** The mode screens opened with no mode chosen yet list the modes, none marked, and hand back the one tapped. */
+    @Test
+    public void mode_screens_opened_with_nothing_chosen() {
+        Activity caller = Robolectric.buildActivity(Activity.class).setup().get();
+        DistributionModeActivity.Companion.start(caller, null, new ArrayList<>(Arrays.asList(new Shipping("快递配送", "express", "", ""))));
+        Activity shipping = waitFor(Host.next(caller), "快递配送");
+        assertFalse(((ItemSelectDistributionModeBinding) DataBindingUtil.getBinding(row(shipping))).getIsSelect());
+        PayModeActivity.Companion.start(caller, null, new ArrayList<>(Arrays.asList(new PayType("在线支付", "online", "", ""))));
+        Activity pay = waitFor(Host.next(caller), "在线支付");
+        assertFalse(((ItemPayModeBinding) DataBindingUtil.getBinding(row(pay))).getIsSelect());
+    }
+
+    private static View row(Activity a) {
+        return ((RecyclerView) a.findViewById(R.id.rv_content)).getChildAt(0);
     }
 
     /**
