@@ -24,6 +24,7 @@ import java.util.function.BooleanSupplier;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import server.ShopServer;
 
@@ -115,13 +116,16 @@ public final class Host {
     }
 
     /** Starts the activity an intent names, as the system would, and resumes it. */
-    @SuppressWarnings("unchecked")
     public static Activity start(Intent intent) {
+        Activity a = setUp(intent).get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return a;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ActivityController<? extends Activity> setUp(Intent intent) {
         try {
-            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            Activity a = Robolectric.buildActivity(type, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            return a;
+            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
@@ -135,15 +139,8 @@ public final class Host {
     }
 
     /** The activity `from` (or the application) has just started, started in turn and then recreated as on rotation. */
-    @SuppressWarnings("unchecked")
     public static Activity turned(Activity from) {
-        Intent i = nextIntent(from);
-        try {
-            return Robolectric.buildActivity((Class<? extends Activity>) Class.forName(i.getComponent().getClassName()), i)
-                    .setup().recreate().get();
-        } catch (ClassNotFoundException e) {
-            throw new IllegalStateException(e);
-        }
+        return setUp(nextIntent(from)).recreate().get();
     }
 
     /** The activity `from` (or the application) has started, started in turn, or null if none. */
