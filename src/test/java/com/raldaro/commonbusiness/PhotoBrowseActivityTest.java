@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 
 import server.ShopServer;
 
-/** Job 32: the photo browser pages between pictures and counts them. */
+/** The photo browser pages between pictures and counts them. */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoBrowseActivityTest {
     @Test

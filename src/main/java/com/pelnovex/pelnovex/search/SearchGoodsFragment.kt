@@ -5,6 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.pelnovex.pelnovex.goods.GoodsFragment
+import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 
 class SearchGoodsFragment : GoodsFragment() {
 
@@ -15,7 +16,7 @@ class SearchGoodsFragment : GoodsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val googsChangeObser = Observer<Any> {
-            pageStatusHelper.refreshPageStatus(5)
+            pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_CONTENT)
             xRecyclerView.refresh()
         }
         // Scoped to the activity, so this fragment shares keyword, order and filter state with

@@ -78,18 +78,18 @@ public class PhotoBrowseActivity extends DataBingActivity<ActivityPhotoBrowseBin
 
         mViewBinding.vpContent.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Shows a one-based counter: index 2 of five photos reads "3 / 5".
-                mViewBinding.tvIndex.setText((i + 1) + " / " + photos.size());
+                mViewBinding.tvIndex.setText((position + 1) + " / " + photos.size());
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });

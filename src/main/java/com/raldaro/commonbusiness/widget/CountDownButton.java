@@ -81,7 +81,7 @@ public class CountDownButton extends AppCompatTextView {
      * Stops the timer without restoring the idle state. Call it when the owner is destroyed so no
      * ticks reach a dead view.
      */
-    public void onDe() {
+    public void onDestroy() {
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }

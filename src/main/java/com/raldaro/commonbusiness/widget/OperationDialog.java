@@ -75,13 +75,13 @@ public class OperationDialog extends Dialog {
     public OperationDialog setUpOperation(int topFlag, String... operations) {
         for (int i = 0; i < operations.length; i++) {
             TextView button = structureButton(operations[i]);
-            llRoot.addView(button, new ViewGroup.LayoutParams(-1, -2));
+            llRoot.addView(button, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
             View line = new View(getContext());
             line.setBackgroundColor(Color.parseColor("#E6EAF3"));
             // 2-pixel separators go only between options, never after the last one.
             if (i < operations.length - 1) {
-                llRoot.addView(line, new ViewGroup.LayoutParams(-1, 2));
+                llRoot.addView(line, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 2));
             }
 
             // Copied into a local so each lambda keeps its own option's index.
@@ -94,12 +94,12 @@ public class OperationDialog extends Dialog {
 
         // A 9dp transparent gap separates the options from the cancel button, which only
         // dismisses.
-        ViewGroup.LayoutParams flagParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams flagParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         flagParams.height = UiUtils.dip2px(9);
         View topLine = new View(getContext());
         topLine.setBackgroundColor(Color.TRANSPARENT);
         llRoot.addView(topLine, flagParams);
-        ViewGroup.LayoutParams cancelParams = new LinearLayout.LayoutParams(-1, -2);
+        ViewGroup.LayoutParams cancelParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         TextView cancel = structureButton("取消");
         cancel.setTextSize(16);
         cancel.setTextColor(Color.parseColor("#888888"));

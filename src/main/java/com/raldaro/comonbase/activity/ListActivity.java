@@ -62,7 +62,7 @@ public abstract class ListActivity<T> extends BaseActivity {
         });
 
         // 加载中状态
-        pageStatusHelper.refreshPageStatus(2);
+        pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_LOADING);
         loadData();
     }
 
@@ -91,7 +91,7 @@ public abstract class ListActivity<T> extends BaseActivity {
     public void addData(List<T> data) {
 
         // 内容状态
-        pageStatusHelper.refreshPageStatus(5);
+        pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_CONTENT);
         // Page 1 replaces the list and ends the refresh; later pages append and end the load-more.
         if (page == 1) {
             adapter.clear();
@@ -103,7 +103,7 @@ public abstract class ListActivity<T> extends BaseActivity {
         if (AppUtils.isEmpty(data))
             if (page == 1) {
                 // 空数据状态
-                pageStatusHelper.refreshPageStatus(4);
+                pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_EMPTY);
             } else {
                 xRecyclerView.setNoMore(true);
             }
@@ -117,7 +117,7 @@ public abstract class ListActivity<T> extends BaseActivity {
         // A failed later page keeps the current list and only shows the toast.
         if (page == 1) {
             // 错误状态
-            pageStatusHelper.refreshPageStatus(0);
+            pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_ERROR);
         }
         xRecyclerView.loadMoreComplete();
         xRecyclerView.refreshComplete();

@@ -66,7 +66,7 @@ public abstract class ListFragment<T> extends BaseFragment {
         });
 
         // 加载中状态
-        pageStatusHelper.refreshPageStatus(2);
+        pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_LOADING);
         // First request, for pageStart.
         loadData();
     }
@@ -78,7 +78,7 @@ public abstract class ListFragment<T> extends BaseFragment {
      */
     public void addData(List<T> list) {
         // 正常内容状态
-        pageStatusHelper.refreshPageStatus(5);
+        pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_CONTENT);
         // A first-page result replaces the list; later pages append to it.
         if (page == pageStart) {
             adapter.clear();
@@ -105,7 +105,7 @@ public abstract class ListFragment<T> extends BaseFragment {
         // keep the list and only toast.
         if (page == pageStart) {
             // 错误状态
-            pageStatusHelper.refreshPageStatus(0);
+            pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_ERROR);
         }
 
         // Both are completed because the failed request may have been a refresh or a load-more.
@@ -116,7 +116,7 @@ public abstract class ListFragment<T> extends BaseFragment {
 
     public void onEmpty() {
         // 空数据状态
-        pageStatusHelper.refreshPageStatus(4);
+        pageStatusHelper.refreshPageStatus(PageStatusHelper.STATUS_EMPTY);
     }
 
     public void initParameter() {

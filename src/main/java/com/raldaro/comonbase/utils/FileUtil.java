@@ -37,16 +37,16 @@ public class FileUtil {
 
         // Create reader from file filePath and read data; it decodes with the platform default
         // charset, keeping a character whose bytes span two reads whole.
-        InputStreamReader fis = new InputStreamReader(new FileInputStream(filePath));
+        InputStreamReader reader = new InputStreamReader(new FileInputStream(filePath));
 
         char[] buf = new char[10 * 1024];
 
         int len;
-        while ((len = fis.read(buf)) > 0) {
+        while ((len = reader.read(buf)) > 0) {
             sb.append(buf, 0, len);
         }
 
-        fis.close();
+        reader.close();
         return sb.toString();
     }
 

@@ -46,16 +46,13 @@ public class CustomGsonResponseConverter<T> implements Converter<ResponseBody, T
                     // getString returns "null" for a JSON null. That, "{}" and "[]" all count as
                     // no data.
                     if (data != null && !(data.equals("null") || data.equals("{}") || data.equals("[]"))) {
-                        T t = gson.fromJson(responseStr, mType);
-                        return t;
+                        return gson.fromJson(responseStr, mType);
                     } else {
                         result.data = null;
                     }
                 }
             } else {
-                @SuppressWarnings("unchecked")
-                T t = gson.fromJson(responseStr, mType);
-                return t;
+                return gson.fromJson(responseStr, mType);
             }
         } catch (Exception e) {
             // Any failure, including a missing msg or data key, is rethrown as a RuntimeException
