@@ -15,6 +15,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.my.address.add.AddAddressViewModel;
+import jiguang.chat.BR;
 
 /**
  * Fills the form from model and writes every edit of name, phone and detail back into it.
@@ -99,7 +100,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (18 == variableId) {
+        if (BR.model == variableId) {
             setModel((AddAddressViewModel) variable);
         }
         else {
@@ -114,7 +115,7 @@ public class ActivityAddAddressBindingImpl extends ActivityAddAddressBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.model);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ImageViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * isAnony fills the anonymous mark (slot 2). The layout carries its own title bar, whose back
@@ -63,7 +64,7 @@ public class ActivityEvaluateOrderBindingImpl extends ActivityEvaluateOrderBindi
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (13 == variableId) {
+    if (BR.isAnony == variableId) {
       setIsAnony((Boolean) variable);
       return true;
     }
@@ -76,7 +77,7 @@ public class ActivityEvaluateOrderBindingImpl extends ActivityEvaluateOrderBindi
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(13);
+    notifyPropertyChanged(BR.isAnony);
     super.requestRebind();
   }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jiguang.chat.BR;
 
 /**
  * Binds the phone and image-code text both ways to act, and sends image-code clicks to
@@ -88,7 +89,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false and leaves mAct unchanged.
-        if (15 == variableId) {
+        if (BR.act == variableId) {
             setAct((com.pelnovex.pelnovex.user.forget_password.ForgetPassword1Activity) variable);
         }
         else {
@@ -103,8 +104,7 @@ public class ActivityForgetPasswordBindingImpl extends ActivityForgetPasswordBin
             // Flag 0x2 makes the next pass re-read imageCode and phone from act.
             mDirtyFlags |= 0x2L;
         }
-        // 15 is the binding id of "act"
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.act);
         super.requestRebind();
     }
 

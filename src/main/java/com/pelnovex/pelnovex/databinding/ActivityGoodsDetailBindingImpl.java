@@ -20,6 +20,7 @@ import com.pelnovex.pelnovex.goods.detail.Shop;
 import com.pelnovex.pelnovex.goods.detail.SpecEntity;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Binds the goods detail screen to a Shop and an Item. Dirty bit 0x1 marks the shop, 0x2 the item
@@ -36,27 +37,27 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         // Maps view ids to their slots in the bindings array that mapBindings fills. Slots 18 to
         // 38 are views with ids but no bound expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131297179, 18);
-        sViewsWithIds.put(2131296969, 19);
+        sViewsWithIds.put(R.id.sl, 18);
+        sViewsWithIds.put(R.id.nsv_content, 19);
         sViewsWithIds.put(R.id.vp_content, 20);
-        sViewsWithIds.put(2131296841, 21);
-        sViewsWithIds.put(2131297362, 22);
-        sViewsWithIds.put(2131297403, 23);
-        sViewsWithIds.put(2131296852, 24);
-        sViewsWithIds.put(2131297113, 25);
-        sViewsWithIds.put(2131296842, 26);
+        sViewsWithIds.put(R.id.ll_collect, 21);
+        sViewsWithIds.put(R.id.tv_select_spec, 22);
+        sViewsWithIds.put(R.id.v_free, 23);
+        sViewsWithIds.put(R.id.ll_free, 24);
+        sViewsWithIds.put(R.id.rv_recommend, 25);
+        sViewsWithIds.put(R.id.ll_collect_shop, 26);
         sViewsWithIds.put(com.pelnovex.pelnovex.R.id.ll_bottom, 27);
-        sViewsWithIds.put(2131296881, 28);
-        sViewsWithIds.put(2131296839, 29);
-        sViewsWithIds.put(2131296853, 30);
-        sViewsWithIds.put(2131297271, 31);
-        sViewsWithIds.put(2131297283, 32);
+        sViewsWithIds.put(R.id.ll_shop, 28);
+        sViewsWithIds.put(R.id.ll_chat_service, 29);
+        sViewsWithIds.put(R.id.ll_go_cart, 30);
+        sViewsWithIds.put(R.id.tv_add_cart, 31);
+        sViewsWithIds.put(R.id.tv_buy_now, 32);
         sViewsWithIds.put(com.pelnovex.pelnovex.R.id.rl_top, 33);
-        sViewsWithIds.put(2131297400, 34);
-        sViewsWithIds.put(2131296850, 35);
-        sViewsWithIds.put(2131297302, 36);
-        sViewsWithIds.put(2131297292, 37);
-        sViewsWithIds.put(2131296740, 38);
+        sViewsWithIds.put(R.id.v_bar, 34);
+        sViewsWithIds.put(R.id.ll_detail, 35);
+        sViewsWithIds.put(R.id.tv_detail, 36);
+        sViewsWithIds.put(R.id.tv_comment, 37);
+        sViewsWithIds.put(R.id.iv_more, 38);
     }
 
     // views
@@ -190,11 +191,11 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         boolean variableSet = true;
         // These ids must match the ones the setters pass to notifyPropertyChanged. An unknown id
         // returns false so the caller can tell the variable does not belong to this layout.
-        if (16 == variableId) {
+        if (BR.shopEntity == variableId) {
             setShopEntity((com.pelnovex.pelnovex.goods.detail.Shop) variable);
-        } else if (20 == variableId) {
+        } else if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.goods.detail.Item) variable);
-        } else if (17 == variableId) {
+        } else if (BR.httpEntity == variableId) {
             setHttpEntity((com.pelnovex.pelnovex.goods.detail.GoodsDetailEntity) variable);
         } else {
             variableSet = false;
@@ -210,7 +211,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
             // untouched.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.shopEntity);
         super.requestRebind();
     }
 
@@ -221,7 +222,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
             // Marks only the item group (mask 0xa) for rebinding.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

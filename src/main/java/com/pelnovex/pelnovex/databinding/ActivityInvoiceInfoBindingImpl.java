@@ -18,6 +18,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.check.Invoice;
 import com.pelnovex.pelnovex.order.check.InvoiceVat;
+import jiguang.chat.BR;
 
 /**
  * Two-way binds the invoice form: the ten EditTexts (slots 14 to 23) show the invoice fields and
@@ -144,7 +145,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (19 == variableId) {
+    if (BR.invoice == variableId) {
       setInvoice((Invoice) variable);
       return true;
     }
@@ -157,7 +158,7 @@ public class ActivityInvoiceInfoBindingImpl extends ActivityInvoiceInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(19);
+    notifyPropertyChanged(BR.invoice);
     super.requestRebind();
   }
 

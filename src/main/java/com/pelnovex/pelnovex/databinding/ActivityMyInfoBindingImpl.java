@@ -16,6 +16,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.my.info.MyBaseInfoEntity;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Shows avatar, user name, nick name, sex and birthday of the entity; with no entity the rows are empty.
@@ -109,7 +110,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((MyBaseInfoEntity) variable);
         }
         else {
@@ -124,7 +125,7 @@ public class ActivityMyInfoBindingImpl extends ActivityMyInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.my.point.PointTotal;
+import jiguang.chat.BR;
 
 /**
  * Shows the point total, the points about to expire and their expiry date.
@@ -89,7 +90,7 @@ public class ActivityMyPointBindingImpl extends ActivityMyPointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((PointTotal) variable);
         }
         else {
@@ -104,7 +105,7 @@ public class ActivityMyPointBindingImpl extends ActivityMyPointBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

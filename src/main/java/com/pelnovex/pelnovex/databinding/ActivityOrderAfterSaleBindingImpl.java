@@ -7,6 +7,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.after_sale.OrderInfo;
+import jiguang.chat.BR;
 
 /**
  * Binds an AfterSaleApplyEntity and an after-sale type onto the after-sale form. The included
@@ -26,9 +27,9 @@ public class ActivityOrderAfterSaleBindingImpl extends ActivityOrderAfterSaleBin
         // Id-only views take slots 10 to 13, which the superclass constructor reads by those exact
         // indices.
         sViewsWithIds.put(R.id.v_bar, 10);
-        sViewsWithIds.put(2131296872, 11);
-        sViewsWithIds.put(2131297107, 12);
-        sViewsWithIds.put(2131296568, 13);
+        sViewsWithIds.put(R.id.ll_return_goods, 11);
+        sViewsWithIds.put(R.id.rv_content, 12);
+        sViewsWithIds.put(R.id.et_description, 13);
     }
 
     private final android.widget.LinearLayout mboundView0;
@@ -112,9 +113,9 @@ public class ActivityOrderAfterSaleBindingImpl extends ActivityOrderAfterSaleBin
         boolean variableSet = true;
         // Returns false for unknown ids so the caller can tell the variable does not belong to
         // this layout. A value of the wrong type throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.order.after_sale.AfterSaleApplyEntity) variable);
-        } else if (21 == variableId) {
+        } else if (BR.afterSaleType == variableId) {
             setAfterSaleType((java.lang.Integer) variable);
         } else {
             variableSet = false;
@@ -128,7 +129,7 @@ public class ActivityOrderAfterSaleBindingImpl extends ActivityOrderAfterSaleBin
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 
@@ -138,7 +139,7 @@ public class ActivityOrderAfterSaleBindingImpl extends ActivityOrderAfterSaleBin
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.afterSaleType);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.after_sale.Refunds;
+import jiguang.chat.BR;
 
 /**
  * Renders an OrderAfterSaleDetailEntity: times, reasons, refund amount and the logistics links.
@@ -125,8 +126,8 @@ public class ActivityOrderAfterSaleDetailBindingImpl extends ActivityOrderAfterS
     @Override
     public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 20 belongs to this layout. Other ids return false.
-        if (20 == variableId) {
+        // Only entity belongs to this layout. Other ids return false.
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.order.after_sale.OrderAfterSaleDetailEntity) variable);
         } else {
             variableSet = false;
@@ -140,7 +141,7 @@ public class ActivityOrderAfterSaleDetailBindingImpl extends ActivityOrderAfterS
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.cancel.OrderCancelDetail;
 import com.warkiz.tickseekbar.TickSeekBar;
+import jiguang.chat.BR;
 
 /**
  * State, state detail, reason, refund amount and time of one cancellation; the activity fills
@@ -83,7 +84,7 @@ public class ActivityOrderCancelDetailBindingImpl extends ActivityOrderCancelDet
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (20 == variableId) {
+    if (BR.entity == variableId) {
       setEntity((OrderCancelDetail) variable);
       return true;
     }
@@ -96,7 +97,7 @@ public class ActivityOrderCancelDetailBindingImpl extends ActivityOrderCancelDet
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Binds one OrderDetailEntity to the order detail layout and handles the back button click through
@@ -274,7 +275,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         boolean variableSet = true;
         // Any other id returns false, so the caller can tell the variable does not belong to this
         // layout. 20 must stay equal to the id passed to notifyPropertyChanged in setEntity.
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.order.detail.OrderDetailEntity) variable);
         }
         else {
@@ -293,7 +294,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             // kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

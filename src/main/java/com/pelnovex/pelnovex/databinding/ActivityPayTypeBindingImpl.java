@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.pay.PayActivity;
+import jiguang.chat.BR;
 
 /**
  * The two method rows call pay.paySelect(0) (WeChat) and pay.paySelect(1) (Alipay); the check
@@ -97,9 +98,9 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (8 == variableId) {
+    if (BR.index == variableId) {
       setIndex((Integer) variable);
-    } else if (9 == variableId) {
+    } else if (BR.pay == variableId) {
       setPay((PayActivity) variable);
     } else {
       return false;
@@ -110,13 +111,13 @@ public class ActivityPayTypeBindingImpl extends ActivityPayTypeBinding {
   @Override
   public void setIndex(@Nullable Integer Index) {
     this.mIndex = Index;
-    changed(8);
+    changed(BR.index);
   }
 
   @Override
   public void setPay(@Nullable PayActivity Pay) {
     this.mPay = Pay;
-    changed(9);
+    changed(BR.pay);
   }
 
   private void changed(int variableId) {

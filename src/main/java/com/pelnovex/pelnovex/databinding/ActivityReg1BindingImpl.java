@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Binds phone and image code both ways to reg1; a click on the image code loads a new one.
@@ -82,7 +83,7 @@ public class ActivityReg1BindingImpl extends ActivityReg1Binding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (6 == variableId) {
+        if (BR.reg1 == variableId) {
             setReg1((com.pelnovex.pelnovex.user.reg.Reg1Activity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityReg1BindingImpl extends ActivityReg1Binding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.reg1);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Sort tabs call search.orderBy("" | "sold_quantity_desc" | "price") and show which order is active.
@@ -103,10 +104,10 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (14 == variableId) {
+        if (BR.search == variableId) {
             setSearch((com.pelnovex.pelnovex.search.SearchResultActivity) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.orderBy == variableId) {
             setOrderBy((String) variable);
         }
         else {
@@ -121,7 +122,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.search);
         super.requestRebind();
     }
 
@@ -131,7 +132,7 @@ public class ActivitySearchResultBindingImpl extends ActivitySearchResultBinding
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.orderBy);
         super.requestRebind();
     }
 

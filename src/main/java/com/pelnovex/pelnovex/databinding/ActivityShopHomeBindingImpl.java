@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Shop header from entity: logo, name, description and the follow state; the back arrow finishes the screen.
@@ -82,7 +83,7 @@ public class ActivityShopHomeBindingImpl extends ActivityShopHomeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.shop.ShopEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ActivityShopHomeBindingImpl extends ActivityShopHomeBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

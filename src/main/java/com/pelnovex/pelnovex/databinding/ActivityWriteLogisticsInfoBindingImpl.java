@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.after_sale.WriteLogisticsInfoActivity;
+import jiguang.chat.BR;
 
 /**
  * Dirty bits: 0x1 title changed, 0x2 activity replaced, 0x4 full invalidation. Only 0x4 also
@@ -180,7 +181,7 @@ public class ActivityWriteLogisticsInfoBindingImpl extends ActivityWriteLogistic
         boolean variableSet = true;
         // 3 is the id this layout uses for the activity variable. Other ids return false, so
         // callers know the variable is not part of this layout.
-        if (3 == variableId) {
+        if (BR.activity == variableId) {
             setActivity((com.pelnovex.pelnovex.order.after_sale.WriteLogisticsInfoActivity) variable);
         }
         else {
@@ -195,7 +196,7 @@ public class ActivityWriteLogisticsInfoBindingImpl extends ActivityWriteLogistic
             // OR keeps any other bits still pending.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.activity);
         super.requestRebind();
     }
 

@@ -19,6 +19,7 @@ import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.goods.detail.Item;
 
 import java.util.List;
+import jiguang.chat.BR;
 
 /**
  * Dirty bits: 0x1 num, 0x2 entity, 0x4 full invalidation. The masks 0x5 and 0x6 both contain 0x4,
@@ -86,9 +87,9 @@ public class DialogGoodsMultiSpecBindingImpl extends DialogGoodsMultiSpecBinding
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
     // 4 is the id used for num and 20 the id used for entity. Any other id returns false.
-    if (4 == variableId) {
+    if (BR.num == variableId) {
       setNum((Integer)variable);
-    } else if (20 == variableId) {
+    } else if (BR.entity == variableId) {
       setEntity((Item)variable);
     } else {
       variableSet = false;
@@ -101,7 +102,7 @@ public class DialogGoodsMultiSpecBindingImpl extends DialogGoodsMultiSpecBinding
     synchronized (this) {
       this.mDirtyFlags |= 0x1L;
     } 
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.num);
     super.requestRebind();
   }
 
@@ -110,7 +111,7 @@ public class DialogGoodsMultiSpecBindingImpl extends DialogGoodsMultiSpecBinding
     synchronized (this) {
       this.mDirtyFlags |= 0x2L;
     } 
-    notifyPropertyChanged(20);
+    notifyPropertyChanged(BR.entity);
     super.requestRebind();
   }
 

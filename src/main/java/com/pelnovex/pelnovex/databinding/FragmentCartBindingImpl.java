@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.cart.CartHttpEntity;
+import jiguang.chat.BR;
 
 /**
  * isEmpty swaps the list and the bottom bar for the empty text; entity fills the cart total.
@@ -90,9 +91,9 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (7 == variableId) {
+    if (BR.isEmpty == variableId) {
       setIsEmpty((Boolean) variable);
-    } else if (20 == variableId) {
+    } else if (BR.entity == variableId) {
       setEntity((CartHttpEntity) variable);
     } else {
       return false;
@@ -103,13 +104,13 @@ public class FragmentCartBindingImpl extends FragmentCartBinding {
   @Override
   public void setIsEmpty(@Nullable Boolean IsEmpty) {
     this.mIsEmpty = IsEmpty;
-    changed(7);
+    changed(BR.isEmpty);
   }
 
   @Override
   public void setEntity(@Nullable CartHttpEntity Entity) {
     this.mEntity = Entity;
-    changed(20);
+    changed(BR.entity);
   }
 
   private void changed(int variableId) {

@@ -16,6 +16,7 @@ import com.pelnovex.pelnovex.my.GradeInfo;
 import com.pelnovex.pelnovex.my.HongbaoCount;
 import com.pelnovex.pelnovex.my.MyDataEntity;
 import com.pelnovex.pelnovex.my.MyEntity;
+import jiguang.chat.BR;
 
 /**
  * Binds MyEntity (avatar only) and MyDataEntity (name, grade, wallet figures, order-count badges)
@@ -187,12 +188,12 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 and 5 are the variable ids of entity and dataEntity; any other id returns false. A
+        // Only entity and dataEntity are set; any other id returns false. A
         // value of the wrong type throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.my.MyEntity) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.dataEntity == variableId) {
             setDataEntity((com.pelnovex.pelnovex.my.MyDataEntity) variable);
         }
         else {
@@ -210,7 +211,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
     /**
@@ -222,7 +223,7 @@ public class FragmentMyBindingImpl extends FragmentMyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.dataEntity);
         super.requestRebind();
     }
 

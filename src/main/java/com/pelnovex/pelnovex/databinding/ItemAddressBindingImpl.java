@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Binds one AddressEntity onto an address row: name plus mobile, the detail address, and a label
@@ -84,9 +85,9 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item; other ids return false. A value that is not an AddressEntity
+        // Only item is set; other ids return false. A value that is not an AddressEntity
         // throws ClassCastException.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.my.address.AddressEntity) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ItemAddressBindingImpl extends ItemAddressBinding {
             // Only bit 0x1 is set, but any item change redoes all three views.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.after_sale.AfterSaleOrderEntity;
+import jiguang.chat.BR;
 
 /**
  * 售后订单item
@@ -26,7 +27,7 @@ public class ItemAfterSaleOrderBindingImpl extends ItemAfterSaleOrderBinding {
     static {
         // The raw id and R.id.tv_evaluate fill bindings slots 7 and 8. The constructor casts slot
         // 7 to RecyclerView and slot 8 to TextView, so each pair must keep matching its cast.
-        sViewsWithIds.put(2131297111, 7);
+        sViewsWithIds.put(R.id.rv_goods, 7);
         sViewsWithIds.put(R.id.tv_evaluate, 8);
     }
 
@@ -102,7 +103,7 @@ public class ItemAfterSaleOrderBindingImpl extends ItemAfterSaleOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((AfterSaleOrderEntity) variable);
         } else {
             variableSet = false;
@@ -116,7 +117,7 @@ public class ItemAfterSaleOrderBindingImpl extends ItemAfterSaleOrderBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

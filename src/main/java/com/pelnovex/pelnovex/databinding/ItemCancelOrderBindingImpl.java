@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.OrderEntity;
+import jiguang.chat.BR;
 
 /**
  * 取消订单item
@@ -26,7 +27,7 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
     static {
         // The raw id goes to slot 5 (cast to RecyclerView) and R.id.tv_see_detail to slot 6 (cast
         // to TextView). The slots must stay matched to those casts.
-        sViewsWithIds.put(2131297111, 5);
+        sViewsWithIds.put(R.id.rv_goods, 5);
         sViewsWithIds.put(R.id.tv_see_detail, 6);
     }
 
@@ -91,7 +92,7 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderEntity) variable);
         } else {
             variableSet = false;
@@ -106,7 +107,7 @@ public class ItemCancelOrderBindingImpl extends ItemCancelOrderBinding {
             // ORs so that a pending 0x2 from invalidateAll survives alongside the item bit.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

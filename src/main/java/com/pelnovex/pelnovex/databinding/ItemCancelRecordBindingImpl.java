@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.order.cancel.Log;
+import jiguang.chat.BR;
 
 /**
  * Binds a cancel log entry to two texts: log_text in mboundView1 and logTime in mboundView2.
@@ -74,7 +75,7 @@ public class ItemCancelRecordBindingImpl extends ItemCancelRecordBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((Log) variable);
         } else {
             variableSet = false;
@@ -88,7 +89,7 @@ public class ItemCancelRecordBindingImpl extends ItemCancelRecordBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.cart.CartEntity;
+import jiguang.chat.BR;
 
 /**
  * 购物车商品item
@@ -29,7 +30,7 @@ public class ItemCartGoodsBindingImpl extends ItemCartGoodsBinding {
         // R.id.tv_plus fills slot 8 and the raw id fills slot 7. The constructor passes slot 8 as
         // tvPlus and slot 7 as tvReduce.
         sViewsWithIds.put(R.id.tv_plus, 8);
-        sViewsWithIds.put(2131297345, 7);
+        sViewsWithIds.put(R.id.tv_reduce, 7);
     }
 
     // views
@@ -99,7 +100,7 @@ public class ItemCartGoodsBindingImpl extends ItemCartGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CartEntity) variable);
         } else {
             variableSet = false;
@@ -113,7 +114,7 @@ public class ItemCartGoodsBindingImpl extends ItemCartGoodsBinding {
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

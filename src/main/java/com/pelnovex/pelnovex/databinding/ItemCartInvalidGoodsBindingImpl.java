@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 public class ItemCartInvalidGoodsBindingImpl extends ItemCartInvalidGoodsBinding {
 
@@ -80,8 +81,8 @@ public class ItemCartInvalidGoodsBindingImpl extends ItemCartInvalidGoodsBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only variable id 1 (item) is accepted. Any other id returns false and changes nothing.
-      if (1 == variableId) {
+      // Only item is accepted. Any other id returns false and changes nothing.
+      if (BR.item == variableId) {
         setItem((com.pelnovex.pelnovex.cart.CartEntity) variable);
       }
       else {
@@ -98,7 +99,7 @@ public class ItemCartInvalidGoodsBindingImpl extends ItemCartInvalidGoodsBinding
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 public class ItemCartShopBindingImpl extends ItemCartShopBinding {
 
@@ -71,7 +72,7 @@ public class ItemCartShopBindingImpl extends ItemCartShopBinding {
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
       // Id 1 is the item variable; other ids return false.
-      if (1 == variableId) {
+      if (BR.item == variableId) {
         setItem((com.pelnovex.pelnovex.cart.CartShopEntity) variable);
       }
       else {
@@ -85,7 +86,7 @@ public class ItemCartShopBindingImpl extends ItemCartShopBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

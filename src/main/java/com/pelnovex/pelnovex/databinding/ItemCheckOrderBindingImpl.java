@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 public class ItemCheckOrderBindingImpl extends ItemCheckOrderBinding {
 
@@ -104,8 +105,8 @@ public class ItemCheckOrderBindingImpl extends ItemCheckOrderBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-      // Only variable id 1 is handled; other ids return false.
-      if (1 == variableId) {
+      // Only item is handled; other ids return false.
+      if (BR.item == variableId) {
         setItem((com.pelnovex.pelnovex.order.check.ResultCartData) variable);
       }
       else {
@@ -119,7 +120,7 @@ public class ItemCheckOrderBindingImpl extends ItemCheckOrderBinding {
     synchronized(this) {
         mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

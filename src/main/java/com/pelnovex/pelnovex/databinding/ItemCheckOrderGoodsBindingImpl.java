@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.check.Item;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Shows one checkout goods line: image, title, spec, unit price and quantity.
@@ -73,7 +74,7 @@ public class ItemCheckOrderGoodsBindingImpl extends ItemCheckOrderGoodsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((Item) variable);
       return true;
     }
@@ -86,7 +87,7 @@ public class ItemCheckOrderGoodsBindingImpl extends ItemCheckOrderGoodsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

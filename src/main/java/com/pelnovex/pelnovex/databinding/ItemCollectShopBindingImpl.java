@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.my.collect.MyCollectShopEntity;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Shows the logo and name of a MyCollectShopEntity.
@@ -75,7 +76,7 @@ public class ItemCollectShopBindingImpl extends ItemCollectShopBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MyCollectShopEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemCollectShopBindingImpl extends ItemCollectShopBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

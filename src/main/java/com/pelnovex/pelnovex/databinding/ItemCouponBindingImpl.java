@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.my.coupon.CouponEntity;
+import jiguang.chat.BR;
 
 /**
  * Shows one CouponEntity. Only is_valid == 1 counts as usable; 0 (used) and other values differ only in the icon.
@@ -102,7 +103,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((CouponEntity) variable);
         }
         else {
@@ -117,7 +118,7 @@ public class ItemCouponBindingImpl extends ItemCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -17,6 +17,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.evaluate.Order;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Image and title of the goods to evaluate; EvaluateOrderActivity reads rgEvaluate and etEvaluate.
@@ -75,7 +76,7 @@ public class ItemEvaluateOrderBindingImpl extends ItemEvaluateOrderBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((Order) variable);
       return true;
     }
@@ -88,7 +89,7 @@ public class ItemEvaluateOrderBindingImpl extends ItemEvaluateOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * One spec row: the spec name; the dialog fills flLabel with the values.
@@ -68,7 +69,7 @@ public class ItemGoodsDetailSpecBindingImpl extends ItemGoodsDetailSpecBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.goods.detail.Spec) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class ItemGoodsDetailSpecBindingImpl extends ItemGoodsDetailSpecBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * One filter option: its name, selected while isSelect.
@@ -59,10 +60,10 @@ public class ItemGoodsFilterOptionBindingImpl extends ItemGoodsFilterOptionBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((java.lang.Boolean) variable);
         }
         else {
@@ -77,7 +78,7 @@ public class ItemGoodsFilterOptionBindingImpl extends ItemGoodsFilterOptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -87,7 +88,7 @@ public class ItemGoodsFilterOptionBindingImpl extends ItemGoodsFilterOptionBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
 

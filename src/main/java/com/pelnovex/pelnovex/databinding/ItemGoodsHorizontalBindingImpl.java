@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * A goods grid cell: image, title, price.
@@ -71,7 +72,7 @@ public class ItemGoodsHorizontalBindingImpl extends ItemGoodsHorizontalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.goods.GoodsEntity) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class ItemGoodsHorizontalBindingImpl extends ItemGoodsHorizontalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

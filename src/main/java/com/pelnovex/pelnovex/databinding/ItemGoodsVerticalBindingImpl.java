@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * A goods list row: image, title, price and sold count.
@@ -75,7 +76,7 @@ public class ItemGoodsVerticalBindingImpl extends ItemGoodsVerticalBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.goods.GoodsEntity) variable);
         }
         else {
@@ -90,7 +91,7 @@ public class ItemGoodsVerticalBindingImpl extends ItemGoodsVerticalBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * A titled goods tile: title and price (HomeAdapter loads the image).
@@ -67,7 +68,7 @@ public class ItemHomeFourGoodsBindingImpl extends ItemHomeFourGoodsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.home.entity.ThreeGoodsHomeEntity) variable);
         }
         else {
@@ -82,7 +83,7 @@ public class ItemHomeFourGoodsBindingImpl extends ItemHomeFourGoodsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

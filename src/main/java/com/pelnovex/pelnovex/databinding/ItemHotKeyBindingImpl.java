@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * One hot search word.
@@ -59,7 +60,7 @@ public class ItemHotKeyBindingImpl extends ItemHotKeyBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((String) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemHotKeyBindingImpl extends ItemHotKeyBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

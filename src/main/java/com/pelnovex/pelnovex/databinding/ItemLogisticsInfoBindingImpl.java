@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.LogisticsInfoActivity;
+import jiguang.chat.BR;
 
 /**
  * Station text and time of one tracking step.
@@ -62,7 +63,7 @@ public class ItemLogisticsInfoBindingImpl extends ItemLogisticsInfoBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((LogisticsInfoActivity.Tracker) variable);
       return true;
     }
@@ -75,7 +76,7 @@ public class ItemLogisticsInfoBindingImpl extends ItemLogisticsInfoBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.my.evaluate.MyEvaluateEntity;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Shows goods picture and title, the result (red for praise), the time and the text of a MyEvaluateEntity.
@@ -87,7 +88,7 @@ public class ItemMyEvaluateBindingImpl extends ItemMyEvaluateBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((MyEvaluateEntity) variable);
         }
         else {
@@ -102,7 +103,7 @@ public class ItemMyEvaluateBindingImpl extends ItemMyEvaluateBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.my.point.PointEntity;
+import jiguang.chat.BR;
 
 /**
  * Shows behaviour, time and signed amount of a PointEntity.
@@ -77,7 +78,7 @@ public class ItemMyPointBindingImpl extends ItemMyPointBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((PointEntity) variable);
         }
         else {
@@ -92,7 +93,7 @@ public class ItemMyPointBindingImpl extends ItemMyPointBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Reason text in view 1; the mark in view 2 is filled while isSelect is true.
@@ -64,9 +65,9 @@ public class ItemOrderAfterSaleReasonBindingImpl extends ItemOrderAfterSaleReaso
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((String) variable);
-    } else if (11 == variableId) {
+    } else if (BR.isSelect == variableId) {
       setIsSelect((Boolean) variable);
     } else {
       return false;
@@ -77,13 +78,13 @@ public class ItemOrderAfterSaleReasonBindingImpl extends ItemOrderAfterSaleReaso
   @Override
   public void setItem(@Nullable String Item) {
     this.mItem = Item;
-    changed(1);
+    changed(BR.item);
   }
 
   @Override
   public void setIsSelect(@Nullable Boolean IsSelect) {
     this.mIsSelect = IsSelect;
-    changed(11);
+    changed(BR.isSelect);
   }
 
   private void changed(int variableId) {

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.OrderEntity;
+import jiguang.chat.BR;
 
 /**
  * Shop name, status and the count and amount line of one order; OrderFragment handles the buttons.
@@ -88,7 +89,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((OrderEntity) variable);
       return true;
     }
@@ -101,7 +102,7 @@ public class ItemOrderBindingImpl extends ItemOrderBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.detail.Order;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * One goods line of the order detail; tvAfterSale shows the after-sale label and is hidden while
@@ -78,7 +79,7 @@ public class ItemOrderDetailGoodsBindingImpl extends ItemOrderDetailGoodsBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((Order) variable);
       return true;
     }
@@ -91,7 +92,7 @@ public class ItemOrderDetailGoodsBindingImpl extends ItemOrderDetailGoodsBinding
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

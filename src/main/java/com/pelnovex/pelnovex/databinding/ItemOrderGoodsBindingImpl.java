@@ -14,6 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.Order;
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
+import jiguang.chat.BR;
 
 /**
  * Image, title, amount and quantity of one goods line of an order.
@@ -72,7 +73,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((Order) variable);
       return true;
     }
@@ -85,7 +86,7 @@ public class ItemOrderGoodsBindingImpl extends ItemOrderGoodsBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.item);
     super.requestRebind();
   }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.check.PayType;
+import jiguang.chat.BR;
 
 /**
  * Pay type name in view 1; ivSelect only while isSelect is true.
@@ -60,9 +61,9 @@ public class ItemPayModeBindingImpl extends ItemPayModeBinding {
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (1 == variableId) {
+    if (BR.item == variableId) {
       setItem((PayType) variable);
-    } else if (11 == variableId) {
+    } else if (BR.isSelect == variableId) {
       setIsSelect((Boolean) variable);
     } else {
       return false;
@@ -73,13 +74,13 @@ public class ItemPayModeBindingImpl extends ItemPayModeBinding {
   @Override
   public void setItem(@Nullable PayType Item) {
     this.mItem = Item;
-    changed(1);
+    changed(BR.item);
   }
 
   @Override
   public void setIsSelect(@Nullable Boolean IsSelect) {
     this.mIsSelect = IsSelect;
-    changed(11);
+    changed(BR.isSelect);
   }
 
   private void changed(int variableId) {

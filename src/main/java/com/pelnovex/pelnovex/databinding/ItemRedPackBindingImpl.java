@@ -17,6 +17,7 @@ import androidx.databinding.adapters.ViewBindingAdapter;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.my.red_pack.RedPackEntity;
+import jiguang.chat.BR;
 
 /**
  * Binds one RedPackEntity to seven views: the root LinearLayout at slot 0, TextViews at slots 1 to
@@ -107,7 +108,7 @@ public class ItemRedPackBindingImpl extends ItemRedPackBinding  {
         boolean variableSet = true;
         // Id 1 is the id that setItem passes to notifyPropertyChanged. Any other id is refused and
         // the method returns false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((RedPackEntity) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class ItemRedPackBindingImpl extends ItemRedPackBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.order.check.Shipping;
+import jiguang.chat.BR;
 
 /**
  * Binds the shipping name into text view 1, and shows ivSelect only when isSelect is true.
@@ -80,10 +81,10 @@ public class ItemSelectDistributionModeBindingImpl extends ItemSelectDistributio
         boolean variableSet = true;
         // Ids 1 and 11 match the ids passed to notifyPropertyChanged in setItem and setIsSelect.
         // Other ids return false.
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((Shipping) variable);
         }
-        else if (11 == variableId) {
+        else if (BR.isSelect == variableId) {
             setIsSelect((Boolean) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemSelectDistributionModeBindingImpl extends ItemSelectDistributio
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 
@@ -108,7 +109,7 @@ public class ItemSelectDistributionModeBindingImpl extends ItemSelectDistributio
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.isSelect);
         super.requestRebind();
     }
 

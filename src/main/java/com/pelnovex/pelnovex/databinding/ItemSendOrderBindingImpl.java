@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.OrderEntity;
+import jiguang.chat.BR;
 
 /**
  * Binds tid, status, item count and payment of an OrderEntity into text views 1 to 4.
@@ -93,7 +94,7 @@ public class ItemSendOrderBindingImpl extends ItemSendOrderBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((OrderEntity) variable);
         }
         else {
@@ -108,7 +109,7 @@ public class ItemSendOrderBindingImpl extends ItemSendOrderBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

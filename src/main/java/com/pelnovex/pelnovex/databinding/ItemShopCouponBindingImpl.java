@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.pelnovex.pelnovex.shop.Param;
+import jiguang.chat.BR;
 
 /**
  * Shows the amount of a Param item in a single text view.
@@ -74,7 +75,7 @@ public class ItemShopCouponBindingImpl extends ItemShopCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((Param) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class ItemShopCouponBindingImpl extends ItemShopCouponBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import jiguang.chat.BR;
 
 /**
  * Binds one Shopcat to a row, putting its cat_name into the single TextView. No field inside the
@@ -60,7 +61,7 @@ public class ItemShopFilterClassifyBindingImpl extends ItemShopFilterClassifyBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.shop.Shopcat) variable);
         }
         else {
@@ -74,7 +75,7 @@ public class ItemShopFilterClassifyBindingImpl extends ItemShopFilterClassifyBin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

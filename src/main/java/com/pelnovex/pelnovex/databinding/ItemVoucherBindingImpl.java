@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Shows one VoucherEntity: amounts, name, dates and a look that depends on is_valid. Only is_valid
@@ -84,9 +85,8 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 1 is item, matching notifyPropertyChanged(1) in setItem. Any other id
-        // returns false.
-        if (1 == variableId) {
+        // Only item is set. Any other id returns false.
+        if (BR.item == variableId) {
             setItem((com.pelnovex.pelnovex.my.voucher.VoucherEntity) variable);
         }
         else {
@@ -100,7 +100,7 @@ public class ItemVoucherBindingImpl extends ItemVoucherBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.item);
         super.requestRebind();
     }
 

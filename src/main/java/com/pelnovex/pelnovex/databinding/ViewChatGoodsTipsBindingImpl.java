@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Shows one GoodsDetailEntity: its item's first image, its title, and its price behind a fixed
@@ -70,9 +71,8 @@ public class ViewChatGoodsTipsBindingImpl extends ViewChatGoodsTipsBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 20 is entity, matching notifyPropertyChanged(20) in setEntity. Other ids
-        // return false.
-        if (20 == variableId) {
+        // Only entity is set. Other ids return false.
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.goods.detail.GoodsDetailEntity) variable);
         }
         else {
@@ -86,7 +86,7 @@ public class ViewChatGoodsTipsBindingImpl extends ViewChatGoodsTipsBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
 import com.pelnovex.pelnovex.order.detail.Order;
+import jiguang.chat.BR;
 
 /**
  * Binds an OrderDetailEntity into the chat order tip: order id, status, the first order's image,
@@ -93,9 +94,9 @@ public class ViewChatOrderTipsBindingImpl extends ViewChatOrderTipsBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 20 is accepted, the same id setEntity announces. Other ids return false and the
+        // Only entity is accepted, the id setEntity announces. Other ids return false and the
         // value is dropped; a value of another type throws ClassCastException.
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.order.detail.OrderDetailEntity) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ViewChatOrderTipsBindingImpl extends ViewChatOrderTipsBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * Shows either the empty-address row or the address rows; the choice rests only on whether address
@@ -85,9 +86,9 @@ public class ViewCheckOrderHeaderBindingImpl extends ViewCheckOrderHeaderBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 2 is accepted, the id setAddress announces. Other ids return false; a value of
+        // Only address is accepted, the id setAddress announces. Other ids return false; a value of
         // another type throws ClassCastException.
-        if (2 == variableId) {
+        if (BR.address == variableId) {
             setAddress((com.pelnovex.pelnovex.my.address.AddressEntity) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ViewCheckOrderHeaderBindingImpl extends ViewCheckOrderHeaderBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.address);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.raldaro.commonbusiness.adapter.BindingAdapter;
 import com.pelnovex.pelnovex.R;
+import jiguang.chat.BR;
 
 /**
  * The filter drawer marks the own-shop option while entity.isAutarky is set.
@@ -82,7 +83,7 @@ public class ViewGoodsListFilterBindingImpl extends ViewGoodsListFilterBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (20 == variableId) {
+        if (BR.entity == variableId) {
             setEntity((com.pelnovex.pelnovex.search.SearchFilterEntity) variable);
         }
         else {
@@ -97,7 +98,7 @@ public class ViewGoodsListFilterBindingImpl extends ViewGoodsListFilterBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.entity);
         super.requestRebind();
     }
 

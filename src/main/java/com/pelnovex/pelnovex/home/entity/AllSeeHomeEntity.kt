@@ -10,7 +10,7 @@ class AllSeeHomeEntity(val title: String,
                        var imagesrc: String,
                        var webparam: Param) : BaseHomeEntity() {
     fun init() {
-        type = 6
+        type = BaseHomeEntity.TYPE_POPULAR
         spanSize = 0.5f
     }
 

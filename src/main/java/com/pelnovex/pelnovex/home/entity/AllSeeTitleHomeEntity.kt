@@ -2,7 +2,7 @@ package com.pelnovex.pelnovex.home.entity
 
 class AllSeeTitleHomeEntity(var src: String) : BaseHomeEntity() {
     init {
-        type = 7
+        type = BaseHomeEntity.TYPE_POPULAR_TITLE
         spanSize = 1f
     }
 }

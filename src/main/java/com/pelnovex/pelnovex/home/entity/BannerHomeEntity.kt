@@ -3,7 +3,7 @@ package com.pelnovex.pelnovex.home.entity
 class BannerHomeEntity(var images: List<ImageEntity>) : BaseHomeEntity() {
 
   init {
-    type = 2
+    type = BaseHomeEntity.TYPE_BANNER
     spanSize = 1F
   }
 

@@ -3,7 +3,7 @@ package com.pelnovex.pelnovex.home.entity
 class ClassifyHomeEntity(var classifys: List<ClassifyEntity>) : BaseHomeEntity() {
 
   init {
-    type = 3
+    type = BaseHomeEntity.TYPE_ICONS_NAV
     spanSize = 1f
   }
 

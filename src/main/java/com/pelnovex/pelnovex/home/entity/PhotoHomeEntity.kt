@@ -2,7 +2,7 @@ package com.pelnovex.pelnovex.home.entity
 
 class PhotoHomeEntity(var imagesrc: String) : BaseHomeEntity() {
     fun init() {
-        type = 5
+        type = BaseHomeEntity.TYPE_SINGLE_PIC
         spanSize = 1f
     }
 }

@@ -5,22 +5,22 @@ class ThreeGoodsHomeEntity(var title: String, var price: String, var link: Strin
     var endMargin = 0f
 
     fun init() {
-        type = 8
+        type = BaseHomeEntity.TYPE_TODAY_GOODS
         spanSize = (1f / 3f)
     }
 
     fun initImage() {
-        type = 9
+        type = BaseHomeEntity.TYPE_THREE_IMAGE_GOODS
         spanSize = 0.5f
     }
 
     fun initFourImage() {
-        type = 11
+        type = BaseHomeEntity.TYPE_FOUR_IMAGE_GOODS
         spanSize = 0.5f
     }
 
     fun initFourGoods() {
-        type = 10
+        type = BaseHomeEntity.TYPE_FOUR_GOODS
         spanSize = 0.25f
     }
 }

@@ -17,12 +17,12 @@ class SwitchLanguageActivity : BaseActivity() {
         tv_title.text = getString(R.string.switch_language)
         ImmersionBar.with(this).statusBarView(v_bar).statusBarDarkFont(true).init()
 
-        // 语言类型 2 对应 id 为 2131297372 的选项
+        // 语言类型 2 对应 tv_switch_language3 选项
         rg_language.check(when (MultiLanguageUtil.getInstance().languageType) {
             // languageType 0 and 2 get their own options, and every other value, including 1,
             // falls to tv_switch_language2. The listener below must map back the same way.
             0 -> R.id.tv_switch_china
-            2 -> 2131297372
+            2 -> R.id.tv_switch_language3
             else -> R.id.tv_switch_language2
         })
 
@@ -31,7 +31,7 @@ class SwitchLanguageActivity : BaseActivity() {
         rg_language.setOnCheckedChangeListener { _, id ->
             MultiLanguageUtil.getInstance().updateLanguage(when (id) {
                 R.id.tv_switch_china -> 0
-                2131297372 -> 2
+                R.id.tv_switch_language3 -> 2
                 else -> 1
             })
             // MainActivity starts only after updateLanguage has stored the new type.

@@ -42,7 +42,7 @@ public class SettingTest {
         Host.click(home, "我的");
         setting = settings(home);
         Host.click(setting, "切换语言");
-        assertEquals(2131297372, ((RadioGroup) Host.next(setting).findViewById(R.id.rg_language)).getCheckedRadioButtonId());
+        assertEquals(R.id.tv_switch_language3, ((RadioGroup) Host.next(setting).findViewById(R.id.rg_language)).getCheckedRadioButtonId());
 
         Host.click(setting, "退出登录");
         Member.tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
