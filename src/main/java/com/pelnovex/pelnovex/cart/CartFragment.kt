@@ -154,8 +154,8 @@ class CartFragment : DataBingFragment<FragmentCartBinding>() {
                         // Keeps reloaded invalid entries in step with the current edit mode.
                         it.isDeleteModel = isEdit
                         // Looked up in the list still shown, before replaceData discards it.
-                        val validCartEntity = cartAdapter.data.firstOrNull { tempIt ->
-                            tempIt is CartEntity && it.cart_id == tempIt.cart_id
+                        val validCartEntity = cartAdapter.data.firstOrNull { shown ->
+                            shown is CartEntity && it.cart_id == shown.cart_id
                         }
                         if (validCartEntity != null) {
                             it.is_checked = (validCartEntity as CartEntity).is_checked

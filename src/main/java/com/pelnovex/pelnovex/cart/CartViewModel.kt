@@ -43,18 +43,18 @@ class CartViewModel : ViewModel() {
                         // Flat order is each shop header, then that shop's items from every
                         // promotion group in turn. One shop with groups of 2 and 1 items gives 4
                         // entries.
-                        val newresult1 = ArrayList<CartBaseEntity>()
+                        val flatList = ArrayList<CartBaseEntity>()
                         result1.data.cartlist?.forEach {
                             val cartShopEntity = CartShopEntity(it.shop_id, it.getShop_name())
-                            newresult1.add(cartShopEntity)
+                            flatList.add(cartShopEntity)
                             it.promotion_cartitems.forEach {
                                 it.cartitemlist.forEach {
-                                    newresult1.add(it)
+                                    flatList.add(it)
                                 }
                             }
                         }
                         var r = Result1.newResult1<List<CartBaseEntity>>();
-                        r.data = newresult1
+                        r.data = flatList
                         getCartCallBack.value = r
                     }
 

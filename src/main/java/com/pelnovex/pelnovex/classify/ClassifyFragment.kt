@@ -22,6 +22,7 @@ import com.raldaro.comonbase.utils.ToastUtils
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.search.SearchActivity
 import com.pelnovex.pelnovex.search.SearchResultActivity
+import jiguang.chat.BR
 import rx.Subscription
 
 class ClassifyFragment : BaseFragment() {
@@ -65,7 +66,7 @@ class ClassifyFragment : BaseFragment() {
 
     fun initList(classify1: List<ClassifyEntity>) {
         classify2Adapter=object :DataBindingAdapter<ClassifyEntity>(
-            R.layout.item_classify_3,1
+            R.layout.item_classify_3,BR.item
         ){
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int):ViewHolder=
                 // 二级类目使用单独的标题布局
@@ -92,12 +93,12 @@ class ClassifyFragment : BaseFragment() {
         }
         requireView().findViewById<RecyclerView>(R.id.rv_content2).adapter=classify2Adapter
         val classify1Adapter=object : DataBindingAdapter<ClassifyEntity>(
-            classify1, R.layout.item_classify_1,1
+            classify1, R.layout.item_classify_1,BR.item
         ){
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Tells the row whether it is the selected first-level category.
-                holder.binding.setVariable(11,
+                holder.binding.setVariable(BR.isSelect,
                     classify1Position==position)
             }
         }

@@ -11,6 +11,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.goods.detail.GoodsDetailActivity
+import jiguang.chat.BR
 import kotlinx.android.synthetic.main.fragment_goods_list.*
 
 abstract class GoodsFragment : ListFragment<GoodsEntity>(){
@@ -69,7 +70,7 @@ abstract class GoodsFragment : ListFragment<GoodsEntity>(){
 
         hrv_one.layoutManager = LinearLayoutManager(context)
         hrv_two.layoutManager = GridLayoutManager(context, 2)
-        hrv_one.adapter = DataBindingAdapter<GoodsEntity>(list, R.layout.item_goods_vertical, 1).apply {
+        hrv_one.adapter = DataBindingAdapter<GoodsEntity>(list, R.layout.item_goods_vertical, BR.item).apply {
             setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     // This indexes goodsAdapter, the visible list's adapter, not the adapter that
@@ -78,7 +79,7 @@ abstract class GoodsFragment : ListFragment<GoodsEntity>(){
                 }
             })
         }
-        hrv_two.adapter = DataBindingAdapter<GoodsEntity>(list, R.layout.item_goods_horizontal, 1).apply {
+        hrv_two.adapter = DataBindingAdapter<GoodsEntity>(list, R.layout.item_goods_horizontal, BR.item).apply {
             setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
                 override fun onItemClick(view: View, position: Int) {
                     GoodsDetailActivity.start(context!!, goodsAdapter.mDatas[position].item_id.toString())

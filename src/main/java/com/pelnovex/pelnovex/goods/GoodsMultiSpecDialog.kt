@@ -25,6 +25,7 @@ import com.pelnovex.pelnovex.goods.detail.Spec
 import com.pelnovex.pelnovex.goods.detail.SpecSku
 import com.pelnovex.pelnovex.goods.detail.SpecValue
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -95,7 +96,7 @@ class GoodsMultiSpecDialog(
         findViewById<RecyclerView>(R.id.rv_content).adapter =
                 object : DataBindingAdapter<Spec>(
                         item.spec.specs,
-                        R.layout.item_goods_detail_spec, 1
+                        R.layout.item_goods_detail_spec, BR.item
                 ) {
                     override fun onBindViewHolder(
                             holder: ViewHolder,
@@ -196,12 +197,12 @@ class GoodsMultiSpecDialog(
                 mutableListOf<Int>()
         // One id per spec in spec order; -1 marks a spec with nothing selected. With two specs,
         // candidate 3 at position 0 and nothing selected in specs[1], this gives [3, -1].
-        spec.specs.forEachIndexed { i, mutableList ->
+        spec.specs.forEachIndexed { i, otherSpec ->
             if (i == position) {
                 specValueIdArray.add(specValue.spec_value_id)
             } else {
                 var specValueId = -1
-                mutableList.spec_values.forEach { specValue ->
+                otherSpec.spec_values.forEach { specValue ->
                     if (specValue.isSelect) {
                         specValueId = specValue.spec_value_id
                     }
@@ -238,7 +239,7 @@ class GoodsMultiSpecDialog(
         // Builds a key in the same "id_id" form as spec_key, e.g. "3_7", for an exact match
         // against the SKU list.
         val sb = StringBuilder()
-        spec.specs.forEachIndexed { index, mutableList ->
+        spec.specs.forEachIndexed { index, _ ->
             var specValueId = -1
             spec.specs[index].spec_values.forEach { specValue ->
                 if (specValue.isSelect) {

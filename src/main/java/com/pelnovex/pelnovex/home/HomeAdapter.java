@@ -100,7 +100,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
             // The list is read from the adapter itself, so the position always indexes the list it
             // is showing.
             dataBindingAdapter.setOnItemClickListener((v, postion) -> {
-                SearchResultActivity.Companion.start4ClassifyId(context,((ClassifyHomeEntity.ClassifyEntity) dataBindingAdapter.mDatas.get(postion)).getLinktarget());
+                SearchResultActivity.Companion.start4ClassifyId(context,dataBindingAdapter.mDatas.get(postion).getLinktarget());
             });
 
             recyclerView.setAdapter(dataBindingAdapter);
@@ -147,7 +147,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
             // because the image is loaded by that one id.
             DataBindingUtil.getBinding(holder.itemView).setVariable(BR.item, entity);
 
-            ImageLoader.load((ImageView) holder.getView(R.id.item_home_all_see_image), imagesrc);
+            ImageLoader.load(holder.getView(R.id.item_home_all_see_image), imagesrc);
 
         }else{
             DataBindingUtil.getBinding(holder.itemView).setVariable(BR.item, entity);
@@ -185,7 +185,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
 
         // The image views are built once per bind and held in the list below. The pager adds and
         // removes these same instances rather than creating pages.
-        ViewPager viewPager = (ViewPager) holder.getView(R.id.vp_banner);
+        ViewPager viewPager = holder.getView(R.id.vp_banner);
         List<ImageView> imageViews = new ArrayList<>();
 
         List<BannerHomeEntity.ImageEntity> images = banner.getImages();
@@ -231,7 +231,7 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
         viewPagerScroller.setScrollDuration(1000);
         viewPagerScroller.initViewPagerScroll(viewPager);
 
-        ViewPagerIndicator viewPagerIndicator = (ViewPagerIndicator) holder.getView(R.id.vpi_banner);
+        ViewPagerIndicator viewPagerIndicator = holder.getView(R.id.vpi_banner);
         viewPagerIndicator.setViewPager(viewPager);
 
         // The n-th tick selects page n modulo the image count. With 3 images, tick 4 shows page 1.
@@ -241,8 +241,8 @@ public class HomeAdapter extends BaseMultiItemQuickAdapter<BaseHomeEntity, BaseV
         Object timer = viewPager.getTag(R.id.vp_banner);
         if (timer != null) ((Subscription) timer).unsubscribe();
         viewPager.setTag(R.id.vp_banner, Observable.interval(2, TimeUnit.SECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(lone -> {
-                    viewPager.setCurrentItem((int) (lone % banner.getImages().size()));
+                .subscribe(tick -> {
+                    viewPager.setCurrentItem((int) (tick % banner.getImages().size()));
                 }));
 
     }

@@ -55,7 +55,7 @@ class HomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_content).adapter = homeAdapter
         gridLayoutManager.spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
-                val homeEntity = homeAdapter.data[position] as BaseHomeEntity
+                val homeEntity = homeAdapter.data[position]
                 // The grid has 12 columns so that halves, thirds and quarters are whole spans. A
                 // spanSize of 0.5 gives 6 columns, and 0.25 gives 3. toInt() drops any remainder.
                 return (gridLayoutManager.spanCount * homeEntity.spanSize).toInt()
@@ -64,7 +64,7 @@ class HomeFragment : BaseFragment() {
         requireView().findViewById<RecyclerView>(R.id.rv_content).addItemDecoration(object :
                 UniversalItemDecoration() {
             override fun getItemOffsets(position: Int): Decoration {
-                val entity = homeAdapter.data[position] as BaseHomeEntity
+                val entity = homeAdapter.data[position]
                 val decoration = ColorDecoration()
                 // 0 is a fully transparent colour, so only spacing is drawn.
                 decoration.decorationColor = 0

@@ -40,8 +40,8 @@ class HomeViewModel : SubscriptionViewModel() {
                             "icons_nav" -> {
                                 //分类
                                 val classifyList = ArrayList<ClassifyHomeEntity.ClassifyEntity>()
-                                it.params["pic"].let { obj ->
-                                    (obj as List<Map<*, *>>).forEach { map ->
+                                it.params["pic"].let { pics ->
+                                    (pics as List<Map<*, *>>).forEach { map ->
                                         classifyList.add(
                                             AppProvider.fromMap(
                                                 map,
@@ -55,8 +55,8 @@ class HomeViewModel : SubscriptionViewModel() {
                             "slider" -> {
                                 //轮播图
                                 val imageList = ArrayList<BannerHomeEntity.ImageEntity>()
-                                it.params["pic"].let { obj ->
-                                    (obj as List<Map<*, *>>).forEach { map ->
+                                it.params["pic"].let { pics ->
+                                    (pics as List<Map<*, *>>).forEach { map ->
                                         imageList.add(
                                             AppProvider.fromMap(
                                                 map,
@@ -104,8 +104,8 @@ class HomeViewModel : SubscriptionViewModel() {
                             "goods" -> {
                                 when (it.params["fool_type"]) {
                                     "three" -> {
-                                        var index1 = 0
-                                        var index2 = 0
+                                        var titledCount = 0
+                                        var untitledCount = 0
                                         // today_ad must be a String; if it is missing or has
                                         // another type, the cast throws. The same goes for goods,
                                         // block_name and the pic lists below.
@@ -134,12 +134,12 @@ class HomeViewModel : SubscriptionViewModel() {
                                                     isFirst = false
                                                 }
                                                 modulesEntity.initImage()
-                                                index2 += 1
+                                                untitledCount += 1
 
-                                                // index2 is incremented before this check, so the
+                                                // untitledCount is incremented before this check, so the
                                                 // first untitled item gets 8/1 and the second 1/8.
                                                 // Each pair has 8dp outer edges and a 2dp gap.
-                                                when (index2 % 2) {
+                                                when (untitledCount % 2) {
                                                     1 -> {
                                                         modulesEntity.startMargin = 8f
                                                         modulesEntity.endMargin = 1f
@@ -156,12 +156,12 @@ class HomeViewModel : SubscriptionViewModel() {
                                                     isFirst = true
                                                 }
                                                 modulesEntity.init()
-                                                index1 += 1
+                                                titledCount += 1
                                                 // Titled goods cycle in threes: 8/4, 6/6, 4/8. The
                                                 // gutters come out even (4+6=10, 6+4=10) with 8dp
-                                                // outer edges. index1 is incremented before the
+                                                // outer edges. titledCount is incremented before the
                                                 // check, so the first titled item falls into case 1.
-                                                when (index1 % 3) {
+                                                when (titledCount % 3) {
                                                     1 -> {
                                                         modulesEntity.startMargin = 8f
                                                         modulesEntity.endMargin = 4f
@@ -191,8 +191,8 @@ class HomeViewModel : SubscriptionViewModel() {
                                         }
                                     }
                                     "four" -> {
-                                        var index2 = 0
-                                        var index3 = 0
+                                        var titledCount = 0
+                                        var untitledCount = 0
                                         val today = it.params["today_ad"] as String
                                         val todayTitleEntity = ToDayTitleHomeEntity(today)
                                         homeDataList.add(todayTitleEntity)
@@ -214,7 +214,7 @@ class HomeViewModel : SubscriptionViewModel() {
                                                 }
                                                 modulesEntity.initFourImage()
                                                 // Untitled items pair up by their own count.
-                                                when (index3++ % 2) {
+                                                when (untitledCount++ % 2) {
                                                     0 -> {
                                                         modulesEntity.startMargin = 7f
                                                         modulesEntity.endMargin = 0.3f
@@ -231,11 +231,11 @@ class HomeViewModel : SubscriptionViewModel() {
                                                     isFirst = true
                                                 }
                                                 modulesEntity.initFourGoods()
-                                                // Titled goods cycle in fours, and this index2
+                                                // Titled goods cycle in fours, and this titledCount
                                                 // counts from 0. The outer items get a 5dp edge and
                                                 // leave the other side unset. The inner pairs get
                                                 // 3/1.5 and 1.5/3.
-                                                when(index2 % 4){
+                                                when(titledCount % 4){
                                                     0->{
                                                         modulesEntity.startMargin = 5f
                                                     }
@@ -251,7 +251,7 @@ class HomeViewModel : SubscriptionViewModel() {
                                                         modulesEntity.endMargin = 5f
                                                     }
                                                 }
-                                                index2 += 1
+                                                titledCount += 1
 
                                                 firstList.add(modulesEntity)
                                             }

@@ -31,11 +31,10 @@ class ScanActivity : CommonScanActivity() {
         // Only codes containing this marker are handled. For any other scanned code nothing is
         // sent and the activity stays open. A null code throws.
         if (code!!.contains("bindQrUser.html?uniqid")) {
-            val result = code
             val token = UserProvider.getToken()
             // The full scanned string is sent together with the current user's token. The screen
             // closes on either outcome.
-            ApiConnection.getInstance().create(UserApi::class.java).weblogin(result, token)
+            ApiConnection.getInstance().create(UserApi::class.java).weblogin(code, token)
                 .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberResultNetCallBack<Any>() {
                     override fun onSuccess(t: Result<Any>) {

@@ -20,6 +20,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
+import jiguang.chat.BR
 
 class NoticeMessageActivity : ListActivity<NoticeMessageEntity>() {
 
@@ -45,7 +46,7 @@ class NoticeMessageActivity : ListActivity<NoticeMessageEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<NoticeMessageEntity> {
-        return DataBindingAdapter<NoticeMessageEntity>(R.layout.item_notice_message, 1)
+        return DataBindingAdapter<NoticeMessageEntity>(R.layout.item_notice_message, BR.item)
             .apply {
                 setOnItemClickListener { _, _ ->
 

@@ -47,8 +47,8 @@ class SChatActivity : ChatActivity() {
         }
         // Until the lookup returns, the click is ignored.
         findViewById<View>(R.id.jmui_shop).setOnClickListener {
-            val element = shopId ?: return@setOnClickListener
-            ShopHomeActivity.start(this, element)
+            val id = shopId ?: return@setOnClickListener
+            ShopHomeActivity.start(this, id)
         }
         val group = findViewById<View>(R.id.fl_tips) as ViewGroup
         val goodsEntity = intent.getSerializableExtra(KEY_GOODS_DETAIL) as GoodsDetailEntity?

@@ -22,6 +22,7 @@ import com.pelnovex.pelnovex.databinding.ItemSendOrderBinding
 import com.pelnovex.pelnovex.order.OrderApi
 import com.pelnovex.pelnovex.order.OrderEntity
 import com.pelnovex.pelnovex.order.detail.OrderDetailActivity
+import jiguang.chat.BR
 import rx.functions.Action1
 
 class SendOrderActivity : ListActivity<OrderEntity>() {
@@ -50,13 +51,13 @@ class SendOrderActivity : ListActivity<OrderEntity>() {
     override fun obtainRecycleView(): XRecyclerView = findViewById<HRecyclerView>(R.id.hrv_content)
 
     override fun obtainAdapter(): ListAdapterOperation<OrderEntity> {
-        val adapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_send_order, 1) {
+        val adapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_send_order, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val binding = holder.binding as ItemSendOrderBinding
                 val item = mDatas[position]
                 // Clicks on a goods row are forwarded to the whole order item
-                binding.rvGoods.adapter = DataBindingAdapter(item.order, R.layout.item_order_goods, 1).apply {
+                binding.rvGoods.adapter = DataBindingAdapter(item.order, R.layout.item_order_goods, BR.item).apply {
                     setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
                         override fun onItemClick(view: View, position: Int) {
                             holder.itemView.performClick()

@@ -19,6 +19,7 @@ import com.raldaro.comonbase.utils.ToastUtils
 import com.raldaro.comonbase.widget.flow.FlowLayout
 import com.raldaro.comonbase.widget.flow.TagAdapter
 import com.pelnovex.pelnovex.R
+import jiguang.chat.BR
 import kotlinx.android.synthetic.main.activity_search.*
 
 class SearchActivity : BaseActivity() {
@@ -99,16 +100,15 @@ class SearchActivity : BaseActivity() {
                 .getHotKeys()
                 .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberNetCallBack<List<String>>() {
-                    override fun onSuccess(tlist: List<String>) {
+                    override fun onSuccess(hotKeys: List<String>) {
                         dismissLoading()
 
                         // Hot keys are laid out two per row.
                         rv_hot_keys.layoutManager = GridLayoutManager(this@SearchActivity, 2)
-                        // 1 is the data binding variable id of the item layout
                         rv_hot_keys.adapter =
-                                DataBindingAdapter<String>(tlist, R.layout.item_hot_key, 1).also {
+                                DataBindingAdapter<String>(hotKeys, R.layout.item_hot_key, BR.item).also {
                                     it.setOnItemClickListener { view, position ->
-                                        SearchResultActivity.start(this@SearchActivity, tlist[position])
+                                        SearchResultActivity.start(this@SearchActivity, hotKeys[position])
                                     }
                                 }
                     }

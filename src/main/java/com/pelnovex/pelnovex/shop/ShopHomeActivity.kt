@@ -22,6 +22,7 @@ import com.pelnovex.pelnovex.goods.detail.Shop
 import com.pelnovex.pelnovex.message.SChatActivity
 import com.pelnovex.pelnovex.search.SearchResultActivity
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 import kotlinx.android.synthetic.main.activity_shop_home.*
 
 /**
@@ -108,17 +109,17 @@ class ShopHomeActivity : DataBingActivity<ActivityShopHomeBinding>() {
                             LinearLayoutManager.HORIZONTAL,
                             false
                         )
-                        rv_coupon.adapter = DataBindingAdapter(coupon, R.layout.item_shop_coupon, 1)
+                        rv_coupon.adapter = DataBindingAdapter(coupon, R.layout.item_shop_coupon, BR.item)
                     }
 
-                    val adapter = DataBindingAdapter(t.shopcat, R.layout.item_shop_filter_classify, 1)
+                    val adapter = DataBindingAdapter(t.shopcat, R.layout.item_shop_filter_classify, BR.item)
                     adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
-                        override fun onItemClick(view: View, i: Int) {
+                        override fun onItemClick(view: View, position: Int) {
                             // The category id is read from the adapter's own list at the clicked
                             // position.
                             SearchResultActivity.start4ShopClassifyIdAndShopId(
                                 this@ShopHomeActivity,
-                                adapter.mDatas[i].cat_id.toString(),
+                                adapter.mDatas[position].cat_id.toString(),
                                 shopId
                             )
                         }

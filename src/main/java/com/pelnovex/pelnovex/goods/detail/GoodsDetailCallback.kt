@@ -20,6 +20,7 @@ import com.pelnovex.pelnovex.goods.GoodsEntity
 import com.pelnovex.pelnovex.message.SChatActivity
 import com.pelnovex.pelnovex.shop.ShopHomeActivity
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 
 /**
  * Fills GoodsDetailActivity's views from one detail response and wires the click handlers that
@@ -75,15 +76,14 @@ class GoodsDetailCallback(private val activity: GoodsDetailActivity) :
         }
         activity.findViewById<RecyclerView>(R.id.rv_recommend).layoutManager =
             GridLayoutManager(activity, 2)
-        // the last argument is the binding variable id of the item layout
         val adapter = DataBindingAdapter<GoodsEntity>(
             data.suggest,
             R.layout.item_goods_horizontal,
-            1
+            BR.item
         )
         adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
-                GoodsDetailActivity.start(activity, (adapter.mDatas[position] as GoodsEntity).item_id.toString())
+                GoodsDetailActivity.start(activity, adapter.mDatas[position].item_id.toString())
             }
         })
         activity.findViewById<RecyclerView>(R.id.rv_recommend).adapter = adapter

@@ -102,14 +102,14 @@ class GoodsDetailDetailActivity : BaseActivity() {
                             override fun onBindViewHolder(holder: RvViewHolder, position: Int) {
                                 // Finds the group at this position by walking the keys in order.
                                 // This relies on LinkedHashMap keeping insertion order stable.
-                                for ((key, value) in t.params.keys.withIndex()) {
-                                    if (position == key) {
-                                        // value was taken from this map's own keys, so the lookup
+                                for ((index, groupName) in t.params.keys.withIndex()) {
+                                    if (position == index) {
+                                        // groupName was taken from this map's own keys, so the lookup
                                         // returns an entry.
-                                        val map = t.params[value]!!
+                                        val map = t.params[groupName]!!
                                         holder.setText(R.id.tv2, map.keys.joinToString("\n"))
                                         holder.setText(R.id.tv3, map.values.joinToString("\n"))
-                                        holder.setText(R.id.tv1, value)
+                                        holder.setText(R.id.tv1, groupName)
                                     }
                                 }
                             }
@@ -137,10 +137,10 @@ class GoodsDetailDetailActivity : BaseActivity() {
                             override fun onBindViewHolder(holder: RvViewHolder, position: Int) {
                                 // Same position-to-key walk as the parameter list, over the remark
                                 // map's insertion order.
-                                for ((key, value) in t.remark.keys.withIndex()) {
-                                    if (position == key) {
-                                        holder.setText(R.id.tv1, value)
-                                        holder.setText(R.id.tv2, t.remark[value])
+                                for ((index, remarkKey) in t.remark.keys.withIndex()) {
+                                    if (position == index) {
+                                        holder.setText(R.id.tv1, remarkKey)
+                                        holder.setText(R.id.tv2, t.remark[remarkKey])
                                     }
                                 }
                             }

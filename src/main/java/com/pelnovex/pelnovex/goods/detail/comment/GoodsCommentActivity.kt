@@ -53,12 +53,10 @@ class GoodsCommentActivity : BaseActivity() {
             GoodsCommentFragment.newInstance(this, goodsId, 3)
         )
 
-        val fragmentList = mutableListOf(*fragments)
-
         vp_detail.adapter = object : FragmentPagerAdapter(supportFragmentManager) {
-            override fun getItem(position: Int): Fragment = fragmentList[position]
+            override fun getItem(position: Int): Fragment = fragments[position]
 
-            // Pages are counted from titles, so titles and fragmentList must stay the same length
+            // Pages are counted from titles, so titles and fragments must stay the same length
             // or getItem goes out of range.
             override fun getCount(): Int = titles.size
 

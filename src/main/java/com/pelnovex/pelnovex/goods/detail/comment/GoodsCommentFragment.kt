@@ -15,6 +15,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.goods.GoodsApi
+import jiguang.chat.BR
 
 class GoodsCommentFragment : ListFragment<GoodsCommentEntity>() {
 
@@ -48,7 +49,7 @@ class GoodsCommentFragment : ListFragment<GoodsCommentEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<GoodsCommentEntity> {
-        return DataBindingAdapter(R.layout.item_goods_comment, 1)
+        return DataBindingAdapter(R.layout.item_goods_comment, BR.item)
     }
 
     override fun obtainRecycleView(): XRecyclerView {
