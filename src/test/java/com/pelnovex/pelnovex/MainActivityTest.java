@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the start (splash, guide, main screen and its tabs) and the home page. */
+/** The start (splash, guide, main screen and its tabs) and the home page. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
     @Test

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 11: the cart tab lists the goods by shop; select, quantity, delete, and on to checkout. */
+/** The cart tab lists the goods by shop; select, quantity, delete, and on to checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class CartFragmentTest {
     static final String NUTS = "山野 每日坚果 750g", COOKIES = "山野 黄油曲奇饼干", EARPHONES = "声浪 真无线蓝牙耳机";

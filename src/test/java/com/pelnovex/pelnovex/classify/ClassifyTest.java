@@ -15,7 +15,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: the category tab's three levels, then the goods of a third-level category. */
+/** The category tab's three levels, then the goods of a third-level category. */
 @RunWith(RobolectricTestRunner.class)
 public class ClassifyTest {
     @Test

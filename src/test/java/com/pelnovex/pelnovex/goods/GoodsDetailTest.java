@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 5: goods detail with its spec dialog, favourite, add to cart and buy now; the detail pages and comments. */
+/** Goods detail with its spec dialog, favourite, add to cart and buy now; the detail pages and comments. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest {
     @Test

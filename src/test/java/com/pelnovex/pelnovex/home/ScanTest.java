@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 10: the home screen's scan signs a web page in when its QR code is a web-login address. */
+/** The home screen's scan signs a web page in when its QR code is a web-login address. */
 @RunWith(RobolectricTestRunner.class)
 public class ScanTest {
     /** What the web page does: a call to the backend, answering its data. */

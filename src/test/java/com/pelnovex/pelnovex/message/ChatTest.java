@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: from a goods page, chat with its shop and send a goods card and one of the user's orders with that shop. */
+/** From a goods page, chat with its shop and send a goods card and one of the user's orders with that shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatTest {
     private static final String GOODS = "声浪 真无线蓝牙耳机", SHOP = "佩诺自营旗舰店";

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 30: the Messages tab's notice entry shows the unread count; the notice list shows them and reads them. */
+/** The Messages tab's notice entry shows the unread count; the notice list shows them and reads them. */
 @RunWith(RobolectricTestRunner.class)
 public class MessageTest {
     @Test

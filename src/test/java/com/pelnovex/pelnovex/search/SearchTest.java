@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: search by keyword from history / hot words, with the sort and the filter drawer. */
+/** Search by keyword from history / hot words, with the sort and the filter drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
     @Test

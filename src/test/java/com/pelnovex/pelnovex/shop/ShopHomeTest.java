@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import server.ShopServer;
 
-/** Job 6: a shop's home from a goods detail: its data, goods, coupons and categories; following the shop. */
+/** A shop's home from a goods detail: its data, goods, coupons and categories; following the shop. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopHomeTest {
     @Test
