@@ -32,7 +32,7 @@ interface MyApi{
     //用户信息
     @FormUrlEncoded
     @POST("topapi?method=member.basics.get")
-    fun getBaseMyInfo(@Field("nothing")row:Int = 20)
+    fun getBaseMyInfo(@Field("nothing")nothing:Int = 20)
             :Observable<Result<MyBaseInfoEntity>>
 
     //修改个人信息

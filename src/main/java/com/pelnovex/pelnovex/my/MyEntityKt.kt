@@ -7,9 +7,9 @@ import com.raldaro.comonbase.utils.AppUtils
 /**
  * 大于 99 抹掉后面的数字
  */
-fun num99(wait_confirm_goods_num: String): String {
+fun num99(num: String): String {
     // "150" becomes "99+"; "99" and anything not above 99 return unchanged.
-    if (AppUtils.parseInt(wait_confirm_goods_num) > 99)
+    if (AppUtils.parseInt(num) > 99)
         return "99+"
-    return wait_confirm_goods_num
+    return num
 }

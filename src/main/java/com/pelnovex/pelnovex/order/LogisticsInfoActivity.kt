@@ -50,10 +50,10 @@ class LogisticsInfoActivity : DataBingActivity<ActivityLogisticsInfoBinding>() {
 
     private fun loadData() {
         showLoading()
-        val create = ApiConnection.getInstance().create(OrderApi::class.java)
-        val str = intent.getStringExtra(KEY_CORP_CODE)
+        val orderApi = ApiConnection.getInstance().create(OrderApi::class.java)
+        val corpCode = intent.getStringExtra(KEY_CORP_CODE)
 
-        create.getLogisticsInfo(logId, str)
+        orderApi.getLogisticsInfo(logId, corpCode)
                 .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberNetCallBack<LogisticsInfoEntity>() {
                     override fun onSuccess(resp: LogisticsInfoEntity) {
@@ -82,9 +82,9 @@ class LogisticsInfoActivity : DataBingActivity<ActivityLogisticsInfoBinding>() {
      * 复制物流号
      */
     fun onCopyLogisticsNumber(view: View) {
-        val systemService = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+        val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         // The copied text is the tracking number read in onCreate, and the clip carries no label.
-        systemService.setPrimaryClip(ClipData.newPlainText(null, logId))
+        clipboard.setPrimaryClip(ClipData.newPlainText(null, logId))
         ToastUtils.show(getString(R.string.copied_to_pasteboard))
     }
 

@@ -178,7 +178,7 @@ class OrderFragment : ListFragment<OrderEntity>() {
                 binding.tvConfirmReceipt.setOnClickListener {
                     AlertDialog.Builder(context!!)
                             .setMessage(getString(R.string.confirmation_of_receipt) + "?")
-                            .setPositiveButton(getString(R.string.ok)) { dialog1: DialogInterface?, which: Int ->
+                            .setPositiveButton(getString(R.string.ok)) { dialog: DialogInterface?, which: Int ->
                                 showLoading()
                                 // The observer is bound to this fragment's lifecycle, so it stops
                                 // receiving results once the fragment is destroyed.
@@ -231,7 +231,7 @@ class OrderFragment : ListFragment<OrderEntity>() {
     }
 
     @Subscribe
-    fun onEvaluateOrder(event: PayActivity.PaySuccessEvent) {
+    fun onPaySuccess(event: PayActivity.PaySuccessEvent) {
         xRecyclerView.refresh()
     }
 

@@ -54,7 +54,7 @@ interface UserApi {
     fun verifySms(
         @Field("mobile") mobile: String,
         @Field("type") type: String,
-        @Field("vcode") imageCode: String
+        @Field("vcode") smsCode: String
     ): Observable<Result<Map<String, String>>>
 
     /**

@@ -60,7 +60,7 @@ class AddressListActivity : ListActivity<AddressEntity>() {
 
 
     override fun obtainAdapter(): ListAdapterOperation<AddressEntity> {
-        val adapter2 = object : DataBindingAdapter<AddressEntity>(R.layout.item_address, 1) {
+        val adapter = object : DataBindingAdapter<AddressEntity>(R.layout.item_address, 1) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 holder.itemView.findViewById<View>(R.id.tv_delete).setOnClickListener {
@@ -93,15 +93,15 @@ class AddressListActivity : ListActivity<AddressEntity>() {
             }
         }
         // Outside select mode, tapping a row does nothing. Editing goes through tv_modify instead.
-        adapter2.setOnItemClickListener(DataBindingAdapter.OnItemClickListener { _, position ->
+        adapter.setOnItemClickListener(DataBindingAdapter.OnItemClickListener { _, position ->
             if (isSelect){
                 // With the default thread mode, EventBus runs subscribers inside post(), so they
                 // see the address before finish() runs.
-                EventBus.getDefault().post(SelectAddressEvent(adapter2.mDatas[position]))
+                EventBus.getDefault().post(SelectAddressEvent(adapter.mDatas[position]))
                 finish()
             }
         })
-        return  adapter2
+        return  adapter
     }
 
     override fun loadData() {

@@ -69,10 +69,10 @@ class CouponFragment : ListFragment<CouponEntity>() {
     }
 
     override fun obtainRecycleView(): XRecyclerView {
-        val hrvContent3: HRecyclerView = view!!.findViewById(R.id.hrv_content)
-        hrvContent3.setLayoutManager(LinearLayoutManager(context))
+        val hrvContent: HRecyclerView = view!!.findViewById(R.id.hrv_content)
+        hrvContent.setLayoutManager(LinearLayoutManager(context))
 
-        return hrvContent3
+        return hrvContent
     }
 
     override fun obtainAdapter(): ListAdapterOperation<CouponEntity> {

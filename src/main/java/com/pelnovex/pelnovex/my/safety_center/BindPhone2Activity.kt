@@ -41,7 +41,7 @@ class BindPhone2Activity : DataBingActivity<ActivityBindPhone2Binding>() {
         // The countdown starts at once because the previous screen has already sent a code.
         cdb_sms.startCountDown()
         cdb_sms.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 //发送短讯
                 showLoading()
                 myApi.sendSms(phone)
@@ -65,7 +65,7 @@ class BindPhone2Activity : DataBingActivity<ActivityBindPhone2Binding>() {
         })
 
         tv_next.setOnClickListener(object : View.OnClickListener {
-            override fun onClick(p0: View?) {
+            override fun onClick(v: View?) {
                 //下一步
                 showLoading()
                 // The code goes out as typed, with no local check for an empty field. The server

@@ -94,12 +94,12 @@ class VoucherFragment : ListFragment<VoucherEntity>() {
 
     companion object {
         fun newInstance(context: Context, type: Int): VoucherFragment {
-            val redPackFragment = VoucherFragment()
+            val fragment = VoucherFragment()
             val bundle = Bundle()
             // initParameter reads the same package-name key, so both sides must change together.
             bundle.putInt(context.packageName, type)
-            redPackFragment.arguments = bundle
-            return redPackFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 }

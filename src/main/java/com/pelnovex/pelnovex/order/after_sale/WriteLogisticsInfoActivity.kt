@@ -55,11 +55,11 @@ class WriteLogisticsInfoActivity : DataBingActivity<ActivityWriteLogisticsInfoBi
                 .compose(RxUtils.io_main())
                 .subscribe(object : SubscriberListNetCallBack<LogisticsCompanyEntity>() {
                     override fun onSuccess(list: MutableList<LogisticsCompanyEntity>) {
-                        // The selection index i points into the same list passed to setPicker, so
+                        // The selection index options1 points into the same list passed to setPicker, so
                         // corp_code and corp_name always come from one entry.
-                        this@WriteLogisticsInfoActivity.dialog = OptionsPickerBuilder(this@WriteLogisticsInfoActivity, OnOptionsSelectListener { i, i1, i2, view ->
-                            corpCode = list[i].corp_code
-                            logiName = list[i].corp_name
+                        this@WriteLogisticsInfoActivity.dialog = OptionsPickerBuilder(this@WriteLogisticsInfoActivity, OnOptionsSelectListener { options1, options2, options3, v ->
+                            corpCode = list[options1].corp_code
+                            logiName = list[options1].corp_name
                             // Setting the activity on the binding again lets the layout pick up
                             // the new logiName.
                             mViewBinding.setActivity(this@WriteLogisticsInfoActivity)

@@ -124,10 +124,10 @@ class OrderCancelActivity : DataBingActivity<ActivityOrderCancelBinding>() {
                         var adapter = object : DataBindingAdapter<String>(list, R.layout.item_order_after_sale_reason, 1) {
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                                 super.onBindViewHolder(holder, position)
-                                val viewHolder = holder.binding as ItemOrderAfterSaleReasonBinding
+                                val binding = holder.binding as ItemOrderAfterSaleReasonBinding
                                 // The highlight is recomputed from selectReason on every bind, so
                                 // at most one row shows as selected.
-                                viewHolder.isSelect = selectReason == mDatas[position]
+                                binding.isSelect = selectReason == mDatas[position]
                             }
                         }
                         adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {

@@ -11,7 +11,7 @@ import com.pelnovex.pelnovex.my.coupon.CouponEntity
 /**
  * @desc 优惠券
  */
-class CouponAdapter(layoutRes: Int, viewType: Int) : DataBindingAdapter<CouponEntity>(layoutRes, viewType) {
+class CouponAdapter(layoutRes: Int, br: Int) : DataBindingAdapter<CouponEntity>(layoutRes, br) {
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         // Runs after the base binding so these colours override any from the layout.

@@ -113,8 +113,8 @@ class EvaluateOrderActivity : DataBingActivity<ActivityEvaluateOrderBinding>() {
                             // order currently at this position.
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                                 super.onBindViewHolder(holder, position)
-                                (holder.binding as ItemEvaluateOrderBinding).rgEvaluate.setOnCheckedChangeListener { radioGroup, i ->
-                                    mDatas[position].evaluateType = when (i) {
+                                (holder.binding as ItemEvaluateOrderBinding).rgEvaluate.setOnCheckedChangeListener { radioGroup, checkedId ->
+                                    mDatas[position].evaluateType = when (checkedId) {
                                         // Any other id, including -1 from a cleared group, counts
                                         // as "bad".
                                         R.id.rb_goods -> {

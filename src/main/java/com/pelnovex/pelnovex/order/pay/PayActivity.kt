@@ -27,11 +27,11 @@ class PayActivity : DataBingActivity<ActivityPayTypeBinding>() {
 
     companion object {
         /**
-         * The order id travels as an extra keyed by the package name, and onCreate reads it back
+         * The payment id travels as an extra keyed by the package name, and onCreate reads it back
          * with the same key.
          */
-        fun start(context: Context, tId: String) {
-            context.startActivity(Intent(context, PayActivity::class.java).putExtra(context.packageName, tId))
+        fun start(context: Context, paymentId: String) {
+            context.startActivity(Intent(context, PayActivity::class.java).putExtra(context.packageName, paymentId))
         }
     }
 
@@ -55,8 +55,8 @@ class PayActivity : DataBingActivity<ActivityPayTypeBinding>() {
 
         showLoading()
         var api = ApiConnection.getInstance().create(OrderApi::class.java)
-        val stringExtra = intent.getStringExtra(packageName)
-        api.getPayConfig(stringExtra)
+        val paymentId = intent.getStringExtra(packageName)
+        api.getPayConfig(paymentId)
             .compose(RxUtils.io_main())
             .subscribe(object : SubscriberNetCallBack<Map<String, Any>>() {
                 override fun onSuccess(t: Map<String, Any>) {
@@ -81,10 +81,10 @@ class PayActivity : DataBingActivity<ActivityPayTypeBinding>() {
             showLoading()
 
             // Read at click time, so the latest paySelect choice is used.
-            var s: String = if (mViewBinding.index == 0) {
+            var payAppId: String = if (mViewBinding.index == 0) {
                 "wxpayApp"
             } else "alipayApp"
-            api.payOrder(stringExtra, s)
+            api.payOrder(paymentId, payAppId)
                 .compose(RxUtils.io_main())
                 .subscribe(object : Subscriber<LinkedTreeMap<String, String>>() {
                     override fun onNext(t: LinkedTreeMap<String, String>) {

@@ -53,21 +53,21 @@ class Reg3Activity : DataBingActivity<ActivityReg3Binding>() {
 
     fun onSave(view: View) {
         val et_password = findViewById<EditText>(R.id.et_password)
-        val p1 = et_password.text.toString()
+        val password = et_password.text.toString()
         val et_confirm_password = findViewById<EditText>(R.id.et_confirm_password)
-        val p2 = et_confirm_password.text.toString()
+        val confirmPassword = et_confirm_password.text.toString()
         // Two empty fields pass this check, so any length or strength rule is left to the server.
-        if (p1 != p2) {
+        if (password != confirmPassword) {
             ToastUtils.show(getString(R.string.two_password_inconsistencies))
             return
         }
         showLoading()
         val userApi = ApiConnection.getInstance().create(UserApi::class.java)
-        // p1 is sent as both password and confirmation, since equality was already checked above.
+        // password is sent as both password and confirmation, since equality was already checked above.
         userApi.reg(
             intent.getStringExtra(KEY_PHONE),
-            p1,
-            p1,
+            password,
+            password,
             AppUtils.getUniquePsuedoID(),
             intent.getStringExtra(packageName)
         )
