@@ -19,6 +19,7 @@ import com.raldaro.comonbase.utils.RxUtils
 import com.raldaro.comonbase.utils.ToastUtils
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityLogisticsInfoBinding
+import jiguang.chat.BR
 
 class LogisticsInfoActivity : DataBingActivity<ActivityLogisticsInfoBinding>() {
 
@@ -64,7 +65,7 @@ class LogisticsInfoActivity : DataBingActivity<ActivityLogisticsInfoBinding>() {
                                 .adapter = DataBindingAdapter(
                                 resp.tracker,
                                 R.layout.item_logistics_info,
-                                1
+                                BR.item
                         )
                     }
 

@@ -27,6 +27,7 @@ import com.pelnovex.pelnovex.order.cancel.OrderCancelActivity
 import com.pelnovex.pelnovex.order.detail.OrderDetailActivity
 import com.pelnovex.pelnovex.order.evaluate.EvaluateOrderActivity
 import com.pelnovex.pelnovex.order.pay.PayActivity
+import jiguang.chat.BR
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 
@@ -53,7 +54,6 @@ class OrderFragment : ListFragment<OrderEntity>() {
 
     override fun initParameter() {
         super.initParameter()
-        val arguments = arguments
         // The argument key is the package name, matching newInstance; a missing argument or a null
         // context leaves type as an empty string.
         type = arguments?.getString(getContext()?.packageName) ?: ""
@@ -91,7 +91,7 @@ class OrderFragment : ListFragment<OrderEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<OrderEntity> {
-        val dataBindingAdapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_order, 1) {
+        val dataBindingAdapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_order, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val binding: ItemOrderBinding = holder.binding as ItemOrderBinding
@@ -207,7 +207,7 @@ class OrderFragment : ListFragment<OrderEntity>() {
                     }
                 }
                 //商品的适配器
-                val adapter = DataBindingAdapter(entity.order, R.layout.item_order_goods, 1)
+                val adapter = DataBindingAdapter(entity.order, R.layout.item_order_goods, BR.item)
                 // A tap on a goods row is forwarded to the order row, so it opens the detail
                 // screen too.
                 adapter.setOnItemClickListener { view, position -> holder.itemView.performClick() }

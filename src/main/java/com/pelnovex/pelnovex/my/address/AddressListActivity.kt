@@ -22,6 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.address.add.AddAddressActivity
+import jiguang.chat.BR
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -60,7 +61,7 @@ class AddressListActivity : ListActivity<AddressEntity>() {
 
 
     override fun obtainAdapter(): ListAdapterOperation<AddressEntity> {
-        val adapter = object : DataBindingAdapter<AddressEntity>(R.layout.item_address, 1) {
+        val adapter = object : DataBindingAdapter<AddressEntity>(R.layout.item_address, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 holder.itemView.findViewById<View>(R.id.tv_delete).setOnClickListener {

@@ -18,13 +18,13 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.goods.GoodsEntity
 import com.pelnovex.pelnovex.goods.detail.GoodsDetailActivity
 import com.pelnovex.pelnovex.my.MyApi
+import jiguang.chat.BR
 
 class MyCollectGoodsFragment : ListFragment<GoodsEntity>() {
 
     companion object {
         fun newInstance(context: Context): MyCollectGoodsFragment {
-            val fragment = MyCollectGoodsFragment()
-            return fragment
+            return MyCollectGoodsFragment()
         }
     }
 
@@ -61,8 +61,7 @@ class MyCollectGoodsFragment : ListFragment<GoodsEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<GoodsEntity> {
-        // second argument is the data binding variable id of the item layout
-        val adapter = object : DataBindingAdapter<GoodsEntity>(R.layout.item_goods_vertical, 1){
+        val adapter = object : DataBindingAdapter<GoodsEntity>(R.layout.item_goods_vertical, BR.item){
             // The shared goods row shows a sales block that this list hides. INVISIBLE keeps its
             // space, so rows keep the same height as in other goods lists.
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -14,13 +14,13 @@ import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
 import com.pelnovex.pelnovex.shop.ShopHomeActivity
+import jiguang.chat.BR
 
 class MyCollectShopFragment : ListFragment<MyCollectShopEntity>() {
 
     companion object {
         fun newInstance(): MyCollectShopFragment {
-            val fragment = MyCollectShopFragment()
-            return fragment
+            return MyCollectShopFragment()
         }
     }
 
@@ -60,8 +60,7 @@ class MyCollectShopFragment : ListFragment<MyCollectShopEntity>() {
      * Unlike the goods list, rows are bound as-is with no per-row view changes.
      */
     override fun obtainAdapter(): ListAdapterOperation<MyCollectShopEntity> {
-        // second argument is the data binding variable id of the item layout
-        val adapter =DataBindingAdapter<MyCollectShopEntity>(R.layout.item_collect_shop, 1)
+        val adapter =DataBindingAdapter<MyCollectShopEntity>(R.layout.item_collect_shop, BR.item)
         // pos indexes mDatas, and shop_id is passed on as a string. context!! needs the fragment
         // to be attached.
         adapter.setOnItemClickListener { view, pos ->

@@ -22,6 +22,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
+import jiguang.chat.BR
 
 /**
  * Coupon list for a single coupon type. The type is read from the arguments that newInstance sets.
@@ -76,12 +77,11 @@ class CouponFragment : ListFragment<CouponEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<CouponEntity> {
-        return object : DataBindingAdapter<CouponEntity>(R.layout.item_coupon, 1) {
+        return object : DataBindingAdapter<CouponEntity>(R.layout.item_coupon, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val entity = mDatas[position]
-                val llContent = holder.itemView
-                setTextColor(llContent, entity)
+                setTextColor(holder.itemView, entity)
             }
 
             // Recursively colors every TextView: white for valid coupons, grey otherwise
@@ -94,14 +94,14 @@ class CouponFragment : ListFragment<CouponEntity>() {
                     // The range includes childCount, and getChildAt returns null for that index.
                     // The null check at the top ends that call.
                     for (i in 0..view.childCount) {
-                        setTextColor(view.getChildAt(i), entity!!)
+                        setTextColor(view.getChildAt(i), entity)
                     }
                 } else if (view is TextView) {
                     // Only leaf TextViews are recolored. Only is_valid == 1 gives white; any other
                     // value gives grey.
                     view.setTextColor(
                         Color.parseColor(
-                            if (entity!!.is_valid == 1) "#FFFFFF" else "#999999"
+                            if (entity.is_valid == 1) "#FFFFFF" else "#999999"
                         )
                     )
                 }

@@ -20,6 +20,7 @@ import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 
 /**
  * Paged list of the signed-in user's evaluations.
@@ -53,7 +54,7 @@ class MyEvaluateActivity : ListActivity<MyEvaluateEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<MyEvaluateEntity> {
-        return DataBindingAdapter<MyEvaluateEntity>(R.layout.item_my_evaluate, 1)
+        return DataBindingAdapter<MyEvaluateEntity>(R.layout.item_my_evaluate, BR.item)
     }
 
     /**
@@ -76,14 +77,12 @@ class MyEvaluateActivity : ListActivity<MyEvaluateEntity>() {
     }
 
     override fun obtainRecycleView(): XRecyclerView {
-        val hrvContent = findViewById<HRecyclerView>(R.id.hrv_content)
-        return hrvContent
+        return findViewById<HRecyclerView>(R.id.hrv_content)
     }
 
     override fun obtainPageStatusHelper(): PageStatusHelper {
         // Uses the default page status layouts, with no custom empty view.
-        val pageStatusHelper = AppConfig.pageStatusHelper(this)
-        return pageStatusHelper
+        return AppConfig.pageStatusHelper(this)
     }
 
     override fun layoutId(): Int {

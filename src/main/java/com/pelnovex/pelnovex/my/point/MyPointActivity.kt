@@ -21,6 +21,7 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityMyPointBinding
 import com.pelnovex.pelnovex.my.MyApi
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 
 class MyPointActivity : ListActivity<PointEntity>() {
 
@@ -51,7 +52,7 @@ class MyPointActivity : ListActivity<PointEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<PointEntity>? {
-        return DataBindingAdapter(R.layout.item_my_point, 1);
+        return DataBindingAdapter(R.layout.item_my_point, BR.item);
     }
 
     override fun obtainRecycleView(): XRecyclerView {

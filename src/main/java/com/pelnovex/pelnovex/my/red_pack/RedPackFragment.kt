@@ -20,6 +20,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
+import jiguang.chat.BR
 
 class RedPackFragment : ListFragment<RedPackEntity>() {
 
@@ -70,7 +71,7 @@ class RedPackFragment : ListFragment<RedPackEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<RedPackEntity> {
-        return object : DataBindingAdapter<RedPackEntity>(R.layout.item_red_pack, 1) {
+        return object : DataBindingAdapter<RedPackEntity>(R.layout.item_red_pack, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 // Runs on every bind because item views are recycled, so an item never keeps the

@@ -20,6 +20,7 @@ import com.jcodecraeer.xrecyclerview.XRecyclerView
 import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.MyApi
+import jiguang.chat.BR
 
 class VoucherFragment : ListFragment<VoucherEntity>() {
 
@@ -61,7 +62,7 @@ class VoucherFragment : ListFragment<VoucherEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<VoucherEntity> {
-        return object : DataBindingAdapter<VoucherEntity>(R.layout.item_voucher, 1) {
+        return object : DataBindingAdapter<VoucherEntity>(R.layout.item_voucher, BR.item) {
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
                 val itemView = holder.itemView

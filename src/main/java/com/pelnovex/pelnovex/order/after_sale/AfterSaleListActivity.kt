@@ -24,6 +24,7 @@ import com.pelnovex.pelnovex.databinding.ItemAfterSaleOrderBinding
 import com.pelnovex.pelnovex.order.Order
 import com.pelnovex.pelnovex.order.OrderApi
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -74,8 +75,7 @@ class AfterSaleListActivity : ListActivity<AfterSaleOrderEntity>() {
 
     override fun obtainAdapter(): ListAdapterOperation<AfterSaleOrderEntity> {
 
-        // 1 is the data binding variable id used by the item layouts
-        val adapter = object : DataBindingAdapter<AfterSaleOrderEntity>(R.layout.item_after_sale_order, 1) {
+        val adapter = object : DataBindingAdapter<AfterSaleOrderEntity>(R.layout.item_after_sale_order, BR.item) {
 
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)
@@ -90,7 +90,7 @@ class AfterSaleListActivity : ListActivity<AfterSaleOrderEntity>() {
                 // this after-sale quantity.
                 item.num = "${mDatas[position].num}"
                 binding.rvGoods.adapter =
-                    DataBindingAdapter<Order>(mutableListOf(item), R.layout.item_order_goods, 1).apply {
+                    DataBindingAdapter<Order>(mutableListOf(item), R.layout.item_order_goods, BR.item).apply {
 
                         // Taps on the nested goods list are passed to the outer row, so they also
                         // open the after-sale detail.

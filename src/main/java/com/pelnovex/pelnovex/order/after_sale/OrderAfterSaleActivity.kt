@@ -23,6 +23,7 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityOrderAfterSaleBinding
 import com.pelnovex.pelnovex.databinding.ItemOrderAfterSaleReasonBinding
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 
 import org.greenrobot.eventbus.EventBus
 
@@ -122,7 +123,7 @@ class OrderAfterSaleActivity : DataBingActivity<ActivityOrderAfterSaleBinding>()
                         dismissLoading()
                         mViewBinding.entity = requestData
                         var recyclerView = findViewById<RecyclerView>(R.id.rv_content)
-                        var adapter = object : DataBindingAdapter<String>(requestData.reason, R.layout.item_order_after_sale_reason, 1) {
+                        var adapter = object : DataBindingAdapter<String>(requestData.reason, R.layout.item_order_after_sale_reason, BR.item) {
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                                 super.onBindViewHolder(holder, position)
                                 var binding = holder.binding as ItemOrderAfterSaleReasonBinding

@@ -20,6 +20,7 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityOrderCancelBinding
 import com.pelnovex.pelnovex.databinding.ItemOrderAfterSaleReasonBinding
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 
 import kotlinx.android.synthetic.main.activity_order_cancel.*
 
@@ -120,8 +121,7 @@ class OrderCancelActivity : DataBingActivity<ActivityOrderCancelBinding>() {
                         // always last. onApply matches it by this same string.
                         list.add(getString(R.string.other_reasons))
                         dismissLoading()
-                        // 1 is the data binding variable id of the item
-                        var adapter = object : DataBindingAdapter<String>(list, R.layout.item_order_after_sale_reason, 1) {
+                        var adapter = object : DataBindingAdapter<String>(list, R.layout.item_order_after_sale_reason, BR.item) {
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                                 super.onBindViewHolder(holder, position)
                                 val binding = holder.binding as ItemOrderAfterSaleReasonBinding

@@ -16,6 +16,7 @@ import com.raldaro.comonbase.utils.ToastUtils
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityOrderCancelDetailBinding
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 
 class OrderCancelDetailActivity : DataBingActivity<ActivityOrderCancelDetailBinding>(){
 
@@ -51,7 +52,7 @@ class OrderCancelDetailActivity : DataBingActivity<ActivityOrderCancelDetailBind
                             rvContent.adapter = DataBindingAdapter(
                                 t.log,
                                 R.layout.item_cancel_record,
-                                1
+                                BR.item
                             )
                             // The four labels follow process codes 0 to 3 in order, so the process
                             // value lands directly on its tick.

@@ -24,6 +24,7 @@ import com.pelnovex.pelnovex.order.OrderApi
 import com.pelnovex.pelnovex.order.OrderEntity
 import com.pelnovex.pelnovex.order.detail.OrderDetailActivity
 import com.pelnovex.pelnovex.user.LoginActivity
+import jiguang.chat.BR
 
 /**
  * @Desc 订单取消记录
@@ -61,14 +62,14 @@ class OrderCancelListActivity : ListActivity<OrderEntity>() {
   }
 
   override fun obtainAdapter(): ListAdapterOperation<OrderEntity> {
-    val adapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_cancel_order, 1) {
+    val adapter = object : DataBindingAdapter<OrderEntity>(R.layout.item_cancel_order, BR.item) {
       override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
         val binding = holder.binding as ItemCancelOrderBinding
         binding.rvGoods.run {
           // A new goods adapter is built on every bind from this row's order list, so recycled
           // rows never show another order's goods.
-          val goodsAdapter = DataBindingAdapter(mDatas[position].order, R.layout.item_order_goods, 1)
+          val goodsAdapter = DataBindingAdapter(mDatas[position].order, R.layout.item_order_goods, BR.item)
           // The nested list takes taps on goods rows, so they are passed on to the outer row's
           // click, which opens the order detail.
           goodsAdapter.setOnItemClickListener { _, _ ->

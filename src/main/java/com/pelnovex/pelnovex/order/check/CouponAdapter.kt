@@ -30,7 +30,7 @@ class CouponAdapter(layoutRes: Int, br: Int) : DataBindingAdapter<CouponEntity>(
             }
         } else if (view is TextView) {
             // Valid coupons (is_valid == 1) show white text and all others show grey.
-            view.setTextColor(Color.parseColor("${if (entity.is_valid == 1) "#FFFFFF" else "#999999"}"))
+            view.setTextColor(Color.parseColor(if (entity.is_valid == 1) "#FFFFFF" else "#999999"))
         }
     }
 }

@@ -12,6 +12,7 @@ import com.raldaro.comonbase.adapter.ViewHolder
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivitySelectDistributionModeBinding
 import com.pelnovex.pelnovex.databinding.ItemSelectDistributionModeBinding
+import jiguang.chat.BR
 import org.greenrobot.eventbus.EventBus
 import java.util.ArrayList
 
@@ -35,8 +36,7 @@ class DistributionModeActivity : DataBingActivity<ActivitySelectDistributionMode
         val adapter = object : DataBindingAdapter<Shipping>(
             shipping_list,
             R.layout.item_select_distribution_mode,
-            // binding variable id
-            1
+            BR.item
         ){
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)

@@ -35,6 +35,7 @@ import com.pelnovex.pelnovex.my.address.AddressListActivity
 import com.pelnovex.pelnovex.my.voucher.VoucherEntity
 import com.pelnovex.pelnovex.order.OrderApi
 import com.pelnovex.pelnovex.order.pay.PayActivity
+import jiguang.chat.BR
 
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
@@ -149,13 +150,13 @@ class OrderCheckActivity : DataBingActivity<ActivityCheckOrderBinding>() {
                         headBinding.address = entity.default_address
                         // shopAdapter is first assigned here; loadTotalPrice reads its mDatas to
                         // apply the per-shop totals.
-                        shopAdapter = object : DataBindingAdapter<ResultCartData>(entity.cartInfo.resultCartData, R.layout.item_check_order, 1) {
+                        shopAdapter = object : DataBindingAdapter<ResultCartData>(entity.cartInfo.resultCartData, R.layout.item_check_order, BR.item) {
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                                 super.onBindViewHolder(holder, position)
                                 var binding = holder.binding as ItemCheckOrderBinding
                                 binding.rvGoods.layoutManager = LinearLayoutManager(this@OrderCheckActivity)
                                 var resultCartData = mDatas[position]
-                                binding.rvGoods.adapter = DataBindingAdapter(resultCartData.items, R.layout.item_check_order_goods, 1)
+                                binding.rvGoods.adapter = DataBindingAdapter(resultCartData.items, R.layout.item_check_order_goods, BR.item)
                                 // Rebinding restores the remarks kept in the data row, since a
                                 // recycled EditText may hold another row's text.
                                 binding.etRemarks.setText(resultCartData.remarks) //如果在adapter中被清除则还原保存的备注信息

@@ -12,8 +12,8 @@ import com.raldaro.comonbase.adapter.ViewHolder
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivitySelectDistributionModeBinding
 import com.pelnovex.pelnovex.databinding.ItemPayModeBinding
+import jiguang.chat.BR
 import org.greenrobot.eventbus.EventBus
-import java.io.Serializable
 
 /**
  * description:选择支付方式页面
@@ -27,8 +27,8 @@ class PayModeActivity : DataBingActivity<ActivitySelectDistributionModeBinding>(
                   list: ArrayList<PayType>) {
             // The list is keyed by the package name, and onCreate reads it back with the same key,
             // so both sides must agree.
-            context.startActivity(Intent(context, PayModeActivity::class.java).putExtra(context.packageName, list as java.io.Serializable).putExtra(
-                KEY_PAY_TYPE, payType as Serializable?))
+            context.startActivity(Intent(context, PayModeActivity::class.java).putExtra(context.packageName, list).putExtra(
+                KEY_PAY_TYPE, payType))
         }
     }
 
@@ -42,7 +42,7 @@ class PayModeActivity : DataBingActivity<ActivitySelectDistributionModeBinding>(
         payType = intent.getSerializableExtra(KEY_PAY_TYPE) as PayType?
         findViewById<RecyclerView>(R.id.rv_content).also {
             val list = intent.getSerializableExtra(packageName) as ArrayList<PayType>
-            val adapter = object : DataBindingAdapter<PayType>(list, R.layout.item_pay_mode, 1) {
+            val adapter = object : DataBindingAdapter<PayType>(list, R.layout.item_pay_mode, BR.item) {
 
                 override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                     super.onBindViewHolder(holder, position)

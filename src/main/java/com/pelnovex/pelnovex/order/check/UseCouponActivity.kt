@@ -20,8 +20,8 @@ import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.coupon.CouponEntity
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 import org.greenrobot.eventbus.EventBus
-import java.io.Serializable
 
 class UseCouponActivity : ListActivity<CouponEntity>() {
 
@@ -47,7 +47,7 @@ class UseCouponActivity : ListActivity<CouponEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<CouponEntity> {
-        val adapter = CouponAdapter(R.layout.item_coupon, 1)
+        val adapter = CouponAdapter(R.layout.item_coupon, BR.item)
         adapter.setOnItemClickListener(object : DataBindingAdapter.OnItemClickListener {
             override fun onItemClick(view: View?, position: Int) {
                 showLoading()
@@ -121,7 +121,7 @@ class UseCouponActivity : ListActivity<CouponEntity>() {
                     context,
                     UseCouponActivity::class.java
                 ).putExtra(context.packageName, useMode)
-                    .putExtra(KEY_DATA, data as Serializable)
+                    .putExtra(KEY_DATA, data)
             )
         }
     }

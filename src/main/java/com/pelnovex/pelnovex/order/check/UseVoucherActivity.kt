@@ -27,6 +27,7 @@ import com.smartcity.commonbase.widget.pagestatus.PageStatusHelper
 import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.my.voucher.VoucherEntity
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 
 import jiguang.chat.application.JGApplication
 
@@ -107,7 +108,7 @@ class UseVoucherActivity : ListActivity<VoucherEntity>() {
     }
 
     override fun obtainAdapter(): ListAdapterOperation<VoucherEntity> {
-        val adapter = object : DataBindingAdapter<VoucherEntity>(R.layout.item_voucher, 1) {
+        val adapter = object : DataBindingAdapter<VoucherEntity>(R.layout.item_voucher, BR.item) {
 
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {
                 super.onBindViewHolder(holder, position)

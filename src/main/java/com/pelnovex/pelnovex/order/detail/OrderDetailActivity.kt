@@ -38,6 +38,7 @@ import com.pelnovex.pelnovex.order.cancel.OrderCancelActivity
 import com.pelnovex.pelnovex.order.cancel.OrderCancelDetailActivity
 import com.pelnovex.pelnovex.order.evaluate.EvaluateOrderActivity
 import com.pelnovex.pelnovex.order.pay.PayActivity
+import jiguang.chat.BR
 
 import kotlinx.android.synthetic.main.activity_order_detail.*
 
@@ -105,7 +106,7 @@ class OrderDetailActivity : DataBingActivity<ActivityOrderDetailBinding>() {
                         object : DataBindingAdapter<Order>(
                             t.orders,
                             R.layout.item_order_detail_goods,
-                            1
+                            BR.item
                         ) {
                             override fun onBindViewHolder(
                                 holder: ViewHolder,
@@ -261,7 +262,7 @@ class OrderDetailActivity : DataBingActivity<ActivityOrderDetailBinding>() {
                     tv_see_cancel_detail.setOnClickListener {
                         OrderCancelDetailActivity.start(
                             this@OrderDetailActivity,
-                            (t.cancelInfo["cancel_id"] as String? ?: error("0")).toInt()
+                            (t.cancelInfo["cancel_id"] ?: error("0")).toInt()
                         )
                     }
                 }

@@ -22,6 +22,7 @@ import com.pelnovex.pelnovex.R
 import com.pelnovex.pelnovex.databinding.ActivityEvaluateOrderBinding
 import com.pelnovex.pelnovex.databinding.ItemEvaluateOrderBinding
 import com.pelnovex.pelnovex.order.OrderApi
+import jiguang.chat.BR
 
 import kotlinx.android.synthetic.main.activity_evaluate_order.*
 
@@ -107,8 +108,7 @@ class EvaluateOrderActivity : DataBingActivity<ActivityEvaluateOrderBinding>() {
                     override fun onSuccess(t: EvaluatePageEntity) {
                         entity = t
                         dismissLoading()
-                        // 1 is the data binding variable id of the item layout
-                        rv_content.adapter = object : DataBindingAdapter<Order>(t.orders, R.layout.item_evaluate_order, 1) {
+                        rv_content.adapter = object : DataBindingAdapter<Order>(t.orders, R.layout.item_evaluate_order, BR.item) {
                             // Rebinding replaces the group's listener, so it always writes to the
                             // order currently at this position.
                             override fun onBindViewHolder(holder: ViewHolder, position: Int) {

@@ -103,10 +103,9 @@ class Reg2Activity : DataBingActivity<ActivityReg2Binding>() {
             override fun onChanged(result: Result1<String>) {
                 dismissLoading()
                 if (result.isSuccess) {
-                    val stringExtra = intent.getStringExtra(KEY_PHONE)
                     // result.data is the SMS verification token that Reg3Activity needs for the
                     // final registration call.
-                    Reg3Activity.start(this@Reg2Activity, stringExtra, result.data)
+                    Reg3Activity.start(this@Reg2Activity, intent.getStringExtra(KEY_PHONE), result.data)
                     finish()
                 } else {
                     ToastUtils.show(result.message)
