@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 19: the My tab shows the signed-in user's summary and counts, and forgets them on logout. */
+/** The My tab shows the signed-in user's summary and counts, and forgets them on logout. */
 @RunWith(RobolectricTestRunner.class)
 public class MyFragmentTest {
     @Test

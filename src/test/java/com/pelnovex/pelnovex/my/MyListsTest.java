@@ -26,7 +26,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 23-27: coupons, vouchers and red packets by state, points with their history, my reviews. */
+/** Coupons, vouchers and red packets by state, points with their history, my reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class MyListsTest {
     private static final String[] TABS = {"未使用", "已使用", "已过期"};

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 17: an after-sale applied for from the order detail, listed and detailed; return logistics written. */
+/** An after-sale applied for from the order detail, listed and detailed; return logistics written. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class AfterSaleTest {

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 18: a finished order evaluated (grade, text, shop scores, anonymous), then in "my reviews" and the goods' comments. */
+/** A finished order evaluated (grade, text, shop scores, anonymous), then in "my reviews" and the goods' comments. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class EvaluateOrderTest {

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 
 import server.ShopServer;
 
-/** Job 16: an unpaid order cancelled with a reason, then in the cancellation record with its detail. */
+/** An unpaid order cancelled with a reason, then in the cancellation record with its detail. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OrderCancelTest {

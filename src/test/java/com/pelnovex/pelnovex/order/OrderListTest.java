@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the order tabs list the orders of their status; receipt is confirmed; a pending order goes to payment. */
+/** The order tabs list the orders of their status; receipt is confirmed; a pending order goes to payment. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp")
 public class OrderListTest {

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 9: a forgotten password reset with captcha and SMS code from the login screen (the second seeded account). */
+/** A forgotten password reset with captcha and SMS code from the login screen (the second seeded account). */
 @RunWith(RobolectricTestRunner.class)
 public class ForgetPasswordTest {
     private static final String PHONE = "13800138001";

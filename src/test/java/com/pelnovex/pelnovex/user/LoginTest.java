@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: logging in from a login-gated action, the login screen's checks, and the login gate. */
+/** Logging in from a login-gated action, the login screen's checks, and the login gate. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest {
     /** Types into the shown field with this hint. */

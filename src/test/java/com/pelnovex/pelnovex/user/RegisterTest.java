@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 8: registering with captcha, SMS code and password from the login screen; the licence and privacy texts. */
+/** Registering with captcha, SMS code and password from the login screen; the licence and privacy texts. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest {
     private static ShopServer server;

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 21: the address book from the profile: add with the region picker, edit, delete; picking one at checkout. */
+/** The address book from the profile: add with the region picker, edit, delete; picking one at checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class AddressTest {
     @Test

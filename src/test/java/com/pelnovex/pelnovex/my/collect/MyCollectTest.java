@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: goods and a shop made favourites on their own screens are listed under My favourites. */
+/** Goods and a shop made favourites on their own screens are listed under My favourites. */
 @RunWith(RobolectricTestRunner.class)
 public class MyCollectTest {
     @Test

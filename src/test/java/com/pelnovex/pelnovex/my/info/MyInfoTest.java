@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 20: the profile shows the user's data; nick name and sex are changed on their screens and kept. */
+/** The profile shows the user's data; nick name and sex are changed on their screens and kept. */
 @RunWith(RobolectricTestRunner.class)
 public class MyInfoTest {
     private static Activity profile(MainActivity main) {

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 29: the safety centre's flows, each checked by the backend, on a newly registered account. */
+/** The safety centre's flows, each checked by the backend, on a newly registered account. */
 @RunWith(RobolectricTestRunner.class)
 public class SafetyCenterTest {
     private ShopServer server;

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 28: settings — about us, use protocol, language (goods titles follow it), log out. */
+/** Settings — about us, use protocol, language (goods titles follow it), log out. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest {
     @Test

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 12: checkout with its address, coupon, voucher, invoice, delivery and pay mode screens, then the order. */
+/** Checkout with its address, coupon, voucher, invoice, delivery and pay mode screens, then the order. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderCheckActivityTest {
     private ShopServer server;

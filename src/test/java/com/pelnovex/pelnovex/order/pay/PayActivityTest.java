@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import server.ShopServer;
 
-/** Job 13: the pay screen of a new order; Alipay (stand-in) answers unpaid; WeChat answers through WXPayEntryActivity. */
+/** The pay screen of a new order; Alipay (stand-in) answers unpaid; WeChat answers through WXPayEntryActivity. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
     private ShopServer server;
